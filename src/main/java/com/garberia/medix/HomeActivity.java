@@ -26,7 +26,7 @@ import com.garberia.medix.bean.DBAttribute;
 import com.garberia.medix.home.Catalog;
 import com.garberia.medix.more.EduUrlActivity;
 import com.garberia.medix.more.MoreAppsUrllActivity;
-import com.garberia.medix.util.CheckNetwork;
+import com.garberia.medix.more.AdvertisementActivity;
 import com.garberia.medix.util.Config;
 import com.garberia.medix.util.FootBar;
 import com.garberia.medix.util.MyPopupWindow;
@@ -217,7 +217,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 			mArrayList = Catalog.getList(2, "6");
 			String url = urlPrefix + mArrayList.get(arg2).get("url").toString();
 			if (url.equals("http://wap.medlib.example/Module/Library/Education/Nav.htm")) {
-				if (CheckNetwork.checkNetwork2(this) == true) {
+				if (AdvertisementActivity.isNetworkAvailable(this) == true) {
 					Log.d("test", "medix-prevous::医学教育");
 					Intent intentE = new Intent(this, EduUrlActivity.class);
 					intentE.putExtra("url", url);

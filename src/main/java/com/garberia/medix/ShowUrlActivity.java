@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garberia.medix.dao.UserTask;
-import com.garberia.medix.util.CheckNetwork;
+import com.garberia.medix.more.AdvertisementActivity;
 import com.garberia.medix.util.Config;
 import com.garberia.medix.util.FootBar;
 import com.garberia.medix.util.LoadInterPage;
@@ -330,7 +330,7 @@ public class ShowUrlActivity extends Activity {
 		Log.d("test", "[ShowUrlActivity::loadUrl]:" + url);
 
 		
-		if (CheckNetwork.checkNetwork2(this)) {
+		if (AdvertisementActivity.isNetworkAvailable(this)) {
 			mWebView.loadUrl(url);
 		} else {
 			Toast.makeText(this, "请检查你的网络是否可用", 1).show();

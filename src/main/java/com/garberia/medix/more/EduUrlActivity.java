@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garberia.medix.R;
-import com.garberia.medix.util.CheckNetwork;
 import com.garberia.medix.util.FootBar;
 import com.umeng.analytics.MobclickAgent;
 
@@ -148,7 +147,7 @@ public class EduUrlActivity extends Activity {
 	public void loadUrl(String url) {
 		Log.d("test", "[EduUrlActivity::loadUrl]:" + url);
 		// 检查网络是否连接
-		if(CheckNetwork.checkNetwork2(this)){		
+		if(AdvertisementActivity.isNetworkAvailable(this)){		
 			mWebView.loadUrl(url);
 		 }else{
 			Toast.makeText(this, "请检查你的网络是否可用", Toast.LENGTH_LONG).show();

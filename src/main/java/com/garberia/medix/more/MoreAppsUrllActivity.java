@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garberia.medix.R;
-import com.garberia.medix.util.CheckNetwork;
 import com.garberia.medix.util.FootBar;
 import com.umeng.analytics.MobclickAgent;
 
@@ -150,7 +149,7 @@ public class MoreAppsUrllActivity extends Activity {
 	
 	public void loadUrl(String url){
 		Log.d("test", "[ShowUrlActivity::loadUrl]:"+url);
-		boolean network = CheckNetwork.checkNetwork2(this);
+		boolean network = AdvertisementActivity.isNetworkAvailable(this);
 		if (network) {
 			mWebView.loadUrl(url);	
 		}else{

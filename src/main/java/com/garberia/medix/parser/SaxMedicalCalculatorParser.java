@@ -29,6 +29,7 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 	@Override
 	public MedicalCalculator parse(InputStream is) throws Exception {
 		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
 
 		SAXParser parser = factory.newSAXParser();
 
@@ -136,6 +137,8 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 		
 		private ArrayList<String> units;
 		
+		private ArrayList<String> values;
+		
 		public MedicalCalculator getMedicalCalculator() {
 			return medical;
 		}
@@ -173,6 +176,8 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 				options = new ArrayList<String>();
 				
 				units = new ArrayList<String>();
+				
+				values = new ArrayList<String>();
 			}
 			
 			if (localName.equals("result")) {
@@ -210,6 +215,10 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 				
 				units.add(builder.toString());
 			}
+			else if (localName.equals("value")) {
+				
+				values.add(builder.toString());
+			}
 			else if (localName.equals("placeholder")) {
 				
 				mQuestion.setPlaceholder(builder.toString());
@@ -240,6 +249,7 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 				
 				mQuestion.setOptions(options);
 				mQuestion.setUnit(units);
+				mQuestion.setValue(values);
 				questionList.add(mQuestion);
 			}
 			else if (localName.equals("result")) {

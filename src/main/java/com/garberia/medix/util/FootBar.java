@@ -21,7 +21,7 @@ import com.garberia.medix.HomeActivity;
 import com.garberia.medix.MoreActivity;
 import com.garberia.medix.R;
 import com.garberia.medix.RecentlyListActivity;
-import com.garberia.medix.SearchActivity;
+import com.garberia.medix.MenuSearchActivity;
 
 public class FootBar extends Activity {
 	public static Button index;
@@ -141,9 +141,9 @@ public class FootBar extends Activity {
 					if (path != null && path.length >= 1) {
 						String pakageName = path[0];
 						Log.v("test", "pakageName:" + pakageName);
-						if (!pakageName.equals("IvcActivity")) {
+						if (!pakageName.equals("MenuSearchActivity")) {
 							mConfig.setMenuTag(3);
-							intent = new Intent(activity, SearchActivity.class);
+							intent = new Intent(activity, MenuSearchActivity.class);
 							activity.startActivity(intent);
 						}
 					}
@@ -243,7 +243,7 @@ public class FootBar extends Activity {
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					String[] path = activity.getLocalClassName().split("\\.");
 					if (path != null && path.length >= 1) {
-						if (!path[0].equals("IvcActivity")) {
+						if (!path[0].equals("MenuSearchActivity")) {
 							fl_menu_03.setBackgroundResource(0);
 							iv_menu_03.setBackgroundResource(R.drawable.menu_btn_03);
 						}

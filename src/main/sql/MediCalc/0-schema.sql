@@ -1,0 +1,1 @@
+CREATE TABLE MediCalc (_id INTEGER PRIMARY KEY AUTOINCREMENT, can INTEGER, code TEXT, name TEXT, pinyin TEXT, enname TEXT);
