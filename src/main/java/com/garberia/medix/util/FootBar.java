@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import com.garberia.medix.FavoritesActivity;
 import com.garberia.medix.HomeActivity;
+import com.garberia.medix.MenuSearchActivity;
 import com.garberia.medix.MoreActivity;
 import com.garberia.medix.R;
 import com.garberia.medix.RecentlyListActivity;
-import com.garberia.medix.MenuSearchActivity;
 
 public class FootBar extends Activity {
 	public static Button index;
