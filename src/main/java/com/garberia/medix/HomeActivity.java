@@ -136,7 +136,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 				R.drawable.shape_bg_listview));
 		myPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			public void onDismiss() {
-				title_btgtn_right.toggle();
+				title_btgtn_right.setChecked(false);
 			}
 		});
 		loadMenuView(view);

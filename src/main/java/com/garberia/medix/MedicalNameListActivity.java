@@ -134,7 +134,7 @@ public class MedicalNameListActivity extends Activity implements AdapterView.OnI
 		myPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 					@Override
 					public void onDismiss() {
-						title_btgtn_right.toggle();
+						title_btgtn_right.setChecked(false);
 					}
 				});
 		/* 初始化ListView */

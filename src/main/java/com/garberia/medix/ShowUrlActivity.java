@@ -253,8 +253,9 @@ public class ShowUrlActivity extends Activity {
 			String pid="-";
 			Log.d("test", "urls.split(/).toString()" + urls.split("/").toString());
 			urls.split("/").toString();
-			Log.d("test", "ShowUrlActivity::onResume::url.split(/).toString()" + url.split("/")[4]);
-			String pid_url =url.split("/")[4];
+			String[] segments = urls.split("/");
+			Log.d("test", "ShowUrlActivity::onResume::url.split(/).length" + segments.length);
+			String pid_url = segments.length > 4 ? segments[4] : "";
 			if (pid_url.equals("Medication")){
 				pid="2";
 			} 	

@@ -116,13 +116,17 @@ public class JobsTest {
 		assertTrue(dialog.isShowing());
 		assertEquals("是否退出[全科医生]？", shadowOf(dialog).getMessage().toString());
 
-		((ToggleButton) home.findViewById(R.id.title_tgbtn)).setChecked(true);
+		ToggleButton menu = home.findViewById(R.id.title_tgbtn);
+		menu.setChecked(true);
 		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		ListView apps = popup.findViewById(R.id.listview);
 		assertEquals("药学计算器", rowText(apps, 1, R.id.item_tv));
 		apps.performItemClick(null, 1, 0);
 		Intent intent = next(home, MoreAppsUrllActivity.class);
 		assertEquals("http://yyh.co/347853", intent.getStringExtra("url"));
+		menu.performClick();
+		assertFalse(menu.isChecked());
+		assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 	}
 
 	@Test
@@ -158,6 +162,11 @@ public class JobsTest {
 		int gcs = names.indexOf("格拉斯哥昏迷评分");
 		list.performItemClick(null, gcs, 0);
 		assertEquals("S3", next(scores, ShowCXActivity.class).getStringExtra("code"));
+		ToggleButton menu = scores.findViewById(R.id.title_tgbtn);
+		menu.setChecked(true);
+		menu.performClick();
+		assertFalse(menu.isChecked());
+		assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 	}
 
 	@Test
@@ -236,9 +245,11 @@ public class JobsTest {
 		});
 		server.start();
 		try {
-			String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/Module/Medication/WesternMedicine/Text.aspx?id=1";
-			ShowUrlActivity page = open(ShowUrlActivity.class, new Intent().putExtra("title", "药物").putExtra("url", url));
+			String site = "http://127.0.0.1:" + server.getAddress().getPort();
+			ShowUrlActivity page = open(ShowUrlActivity.class, new Intent().putExtra("title", "药物").putExtra("url", site));
 			WebView web = page.findViewById(R.id.previous_webView);
+			String url = site + "/Module/Medication/WesternMedicine/Text.aspx?id=1";
+			assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url));
 			assertEquals(url, shadowOf(web).getLastLoadedUrl());
 			shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
 			View favourite = page.findViewById(R.id.imgbtn_title_f1);
@@ -395,5 +406,8 @@ public class JobsTest {
 		assertTrue(xml, xml.contains("<MedicalName>血容量的评估</MedicalName>"));
 		assertTrue(xml, xml.contains("<questiontitle>患者类型(Patient type)</questiontitle>"));
 		assertTrue(xml, xml.contains("<resulttitle>血容量(Blood volume)</resulttitle>"));
+		MedicalCalculator again = parser.parse(new java.io.ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+		assertEquals("患者类型(Patient type)", again.getQuestion().get(1).getQuestiontitle());
+		assertEquals("血容量(Blood volume)", again.getResult().get(0).getResulttitle());
 	}
 }

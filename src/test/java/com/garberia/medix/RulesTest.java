@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.garberia.medix.bean.DBAttribute;
 import com.garberia.medix.bean.MedicalCalculator;
+import com.garberia.medix.dao.DBHelper;
 import com.garberia.medix.dao.UserTask;
 import com.garberia.medix.parser.SaxMedicalCalculatorParser;
 import com.garberia.medix.util.Config;
@@ -123,6 +124,8 @@ public class RulesTest {
 		assertEquals("71.43", count("C30", "5", "70").get(0));
 		// NNT = 1 / (PEER x RRR)
 		assertEquals("13.33", count("E7", "0.3", "0.25").get(0));
+		// dead space ratio = VD / VT
+		assertEquals("0.30", count("C16", "150", "500").get(0));
 		// ordinary burns: crystalloid : colloid = 2 : 1 in the first 24 hours
 		List<Object> burn = count("C52", "60", "30", "1");
 		assertEquals("1800.00", burn.get(1));
@@ -150,6 +153,20 @@ public class RulesTest {
 		assertEquals(5 - 3, points[1] - points[2], 0.001);
 		assertEquals(3 - 2, points[2] - points[3], 0.001);
 		assertEquals(2 - 0, points[3] - points[4], 0.001);
+	}
+
+	@Test
+	public void scoresBetweenWholeBandsFallInTheNextBand() {
+		// CRP score 10.7 (clubbing alone)
+		assertEquals("93-89", count("S25", "0", "0", "1", "0", "0", "0", "0").get(0));
+		// DAS28 3.2006
+		assertEquals("中度活动", count("S36", "0", "0", "96.76", "0").get(1));
+	}
+
+	@Test
+	public void calculatorDatabaseOpenedAgainCanBeWritten() {
+		new DBHelper(config(), "MediCalc.db");
+		assertTrue(new DBHelper(config(), "MediCalc.db").delete("MediCalc", 1));
 	}
 
 	@Test

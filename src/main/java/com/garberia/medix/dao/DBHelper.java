@@ -50,7 +50,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			try {
 				String myPath = DB_PATH + DB_NAME;
 				db = SQLiteDatabase.openDatabase(myPath, null,
-						SQLiteDatabase.OPEN_READONLY);
+						SQLiteDatabase.OPEN_READWRITE);
 			} catch (SQLiteException e) {
 				// database does't exist yet.
 			}

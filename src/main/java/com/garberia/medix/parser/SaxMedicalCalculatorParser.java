@@ -85,6 +85,8 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 		
 		for (Question question : questionList) {
 			
+			handler.startElement(uri, localName, "question", null);
+
 			handler.startElement(uri, localName, "questiontitle", null);
 
 			ch1 = String.valueOf(question.getQuestiontitle()).toCharArray();
@@ -92,6 +94,8 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 			handler.characters(ch1, 0, ch1.length);
 
 			handler.endElement(uri, localName, "questiontitle");
+
+			handler.endElement(uri, localName, "question");
 			
 		}
 		
@@ -100,6 +104,8 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 		for (Resoult resoult : resoultList) {
 			
 			
+			handler.startElement(uri, localName, "result", null);
+
 			handler.startElement(uri, localName, "resulttitle", null);
 
 			ch1 = String.valueOf(resoult.getResulttitle()).toCharArray();
@@ -107,6 +113,8 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 			handler.characters(ch1, 0, ch1.length);
 
 			handler.endElement(uri, localName, "resulttitle");
+
+			handler.endElement(uri, localName, "result");
 		
 
 		}

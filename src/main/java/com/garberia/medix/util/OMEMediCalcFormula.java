@@ -774,12 +774,12 @@ public class OMEMediCalcFormula {
 			Map<Integer, String> answerMap) {
 		ArrayList<Object> resoult = new ArrayList<Object>();
 
-		// (1-(VD-VT))/VD
+		// VD/VT
 		double vd = Double.parseDouble(answerMap.get(0));// vd死腔量(mL)
 
 		double vt = Double.parseDouble(answerMap.get(1));// vt潮氣量(ml)
 
-		double dt = (1 - (vd - vt)) / vd;
+		double dt = vd / vt;
 
 		totalStr = dt + "";
 		resoult.add(0, format_double(totalStr));
@@ -7688,25 +7688,25 @@ public class OMEMediCalcFormula {
 		if (score >= 0 && score <= 10) {
 			risk = "96";
 		}
-		if (score >= 11 && score <= 20) {
+		if (score > 10 && score <= 20) {
 			risk = "93-89";
 		}
-		if (score >= 21 && score <= 30) {
+		if (score > 20 && score <= 30) {
 			risk = "88-78";
 		}
-		if (score >= 31 && score <= 40) {
+		if (score > 30 && score <= 40) {
 			risk = "77-53";
 		}
-		if (score >= 41 && score <= 50) {
+		if (score > 40 && score <= 50) {
 			risk = "52-25";
 		}
-		if (score >= 51 && score <= 60) {
+		if (score > 50 && score <= 60) {
 			risk = "24-4";
 		}
-		if (score >= 61 && score <= 70) {
+		if (score > 60 && score <= 70) {
 			risk = "3-1";
 		}
-		if (score >= 71 && score <= 100) {
+		if (score > 70 && score <= 100) {
 			risk = "<1";
 		}
 	
@@ -8512,9 +8512,9 @@ public class OMEMediCalcFormula {
                 * Math.log(index3) + 0.014 * index4;
         if (score >= 0 && score <= 3.2) {
             risk = "不活动";
-        } else if (score >= 3.201 && score <= 5.1) {
+        } else if (score > 3.2 && score <= 5.1) {
             risk = "中度活动";
-        } else if (score >= 5.101 && score <= 10) {
+        } else if (score > 5.1 && score <= 10) {
             risk = "高度活动";
         }
         resoult.add(0, format_double(score));
