@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -406,7 +407,7 @@ public class JobsTest {
 		assertTrue(xml, xml.contains("<MedicalName>血容量的评估</MedicalName>"));
 		assertTrue(xml, xml.contains("<questiontitle>患者类型(Patient type)</questiontitle>"));
 		assertTrue(xml, xml.contains("<resulttitle>血容量(Blood volume)</resulttitle>"));
-		MedicalCalculator again = parser.parse(new java.io.ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+		MedicalCalculator again = parser.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
 		assertEquals("患者类型(Patient type)", again.getQuestion().get(1).getQuestiontitle());
 		assertEquals("血容量(Blood volume)", again.getResult().get(0).getResulttitle());
 	}
