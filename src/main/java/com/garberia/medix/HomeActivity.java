@@ -46,7 +46,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 	private ListView listView;
 	private MyPopupWindow myPopupWindow;// 用来显示右边Popwindow菜单
 
-	private ToggleButton title_btgtn_right;
+	private ToggleButton title_tgbtn_right;
 	int mDepth = 1;
 	private String tableName = "";
 	private String dbName = "";
@@ -107,18 +107,18 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	private void showTitle() {
-		TextView title_bodypart = (TextView) findViewById(R.id.title);
-		title_bodypart.setText("全科医生");
-		title_btgtn_right = (ToggleButton) findViewById(R.id.title_tgbtn);
-		title_btgtn_right.setVisibility(View.VISIBLE);
-		title_btgtn_right
+		TextView tv_title = (TextView) findViewById(R.id.title);
+		tv_title.setText("全科医生");
+		title_tgbtn_right = (ToggleButton) findViewById(R.id.title_tgbtn);
+		title_tgbtn_right.setVisibility(View.VISIBLE);
+		title_tgbtn_right
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
 					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
 						if (isChecked) {
 							initPopupWindow(R.layout.popwindow_menu3);// 初始化PopupWindow
-							showPopupWindow(title_btgtn_right);// 让它显示在title的下面
+							showPopupWindow(title_tgbtn_right);// 让它显示在title的下面
 						} else {
 							myPopupWindow.dismiss();
 						}
@@ -136,7 +136,7 @@ public class HomeActivity extends Activity implements AdapterView.OnItemClickLis
 				R.drawable.shape_bg_listview));
 		myPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			public void onDismiss() {
-				title_btgtn_right.setChecked(false);
+				title_tgbtn_right.setChecked(false);
 			}
 		});
 		loadMenuView(view);

@@ -41,8 +41,8 @@ public class InfoActivity extends Activity {
 	}
 
 	private void showTitle() {
-		TextView title_bodypart = (TextView) findViewById(R.id.title);
-		title_bodypart.setText("注释");
+		TextView tv_title = (TextView) findViewById(R.id.title);
+		tv_title.setText("注释");
 		Button title_right_info = (Button) findViewById(R.id.btn_title_right_info);
 		Button title_right_adv = (Button) findViewById(R.id.btn_title_right_adv);
 		title_right_info.setVisibility(View.GONE);

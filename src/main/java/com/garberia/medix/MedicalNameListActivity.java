@@ -49,7 +49,7 @@ public class MedicalNameListActivity extends Activity implements AdapterView.OnI
 	private Map<Integer, String> unitMap;
 	
 	// 以下药学的右边title
-	private ToggleButton title_btgtn_right;
+	private ToggleButton title_tgbtn_right;
 	private MyPopupWindow myPopupWindow;
 	private ListView listView;
 	private String[] title_array = { "医学计算器", "药学计算器", "配伍禁忌", "急救指南" };
@@ -107,14 +107,14 @@ public class MedicalNameListActivity extends Activity implements AdapterView.OnI
 		tv_title.setText(settitle);
 		
 		
-		title_btgtn_right = (ToggleButton) findViewById(R.id.title_tgbtn);
-		title_btgtn_right.setVisibility(View.VISIBLE);
-		title_btgtn_right.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		title_tgbtn_right = (ToggleButton) findViewById(R.id.title_tgbtn);
+		title_tgbtn_right.setVisibility(View.VISIBLE);
+		title_tgbtn_right.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
 					public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 						if (isChecked) {
 							MedicalNameListActivity.this.initPopupWindow(R.layout.popwindow_menu3);
-							MedicalNameListActivity.this.showPopupWindow(title_btgtn_right);
+							MedicalNameListActivity.this.showPopupWindow(title_tgbtn_right);
 						} else {
 							myPopupWindow.dismiss();
 						}
@@ -134,7 +134,7 @@ public class MedicalNameListActivity extends Activity implements AdapterView.OnI
 		myPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 					@Override
 					public void onDismiss() {
-						title_btgtn_right.setChecked(false);
+						title_tgbtn_right.setChecked(false);
 					}
 				});
 		/* 初始化ListView */

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class FavListAdapter extends BaseAdapter {
 
-	private List<String> titles, pid;
+	private List<String> titles, pids;
 
 	private LayoutInflater mInflater;
 	private Context context;
@@ -26,7 +26,7 @@ public class FavListAdapter extends BaseAdapter {
 
 		this.context = context;
 		this.titles = titles;
-		this.pid = pids;
+		this.pids = pids;
 		Log.d("test", "NameListAdapter::context::");
 	}
 
@@ -69,11 +69,11 @@ public class FavListAdapter extends BaseAdapter {
 
 		row_list_name_en.setVisibility(View.GONE);
 
-		if (LettersOrderBy.bars(pid, position) == null) {
+		if (LettersOrderBy.bars(pids, position) == null) {
 			tv_letters.setVisibility(View.GONE);
 		} else {
 			tv_letters.setVisibility(View.VISIBLE);
-			tv_letters.setText(LettersOrderBy.bars(pid, position));
+			tv_letters.setText(LettersOrderBy.bars(pids, position));
 			Log.d("test", "NameListAdapter::getView::"
 					+ "tv_letters.getText()" + tv_letters.getText());
 

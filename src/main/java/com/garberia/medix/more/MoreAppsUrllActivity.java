@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 public class MoreAppsUrllActivity extends Activity {
     private final Activity mContext = this;
 	private WebView mWebView;
-	private int clicTag = 0;//控制webview动作的产生
+	private int clickTag = 0;//控制webview动作的产生
 	private String title;
 	private String url;
 	public int textsize = 0;
@@ -61,9 +61,9 @@ public class MoreAppsUrllActivity extends Activity {
 	    	@Override
 	    	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 	    		Log.d("test", "[ShowUrlActivity::shouldOverrideUrlLoading]:"+url);
-	    		if(clicTag == 0){
+	    		if(clickTag == 0){
 	    			loadUrl(url);
-	    			clicTag = 1;
+	    			clickTag = 1;
 	    		}else{
 	    			Intent intent = new Intent(Intent.ACTION_VIEW,
 	    					Uri.parse(url));

@@ -36,7 +36,7 @@ public class FootBar extends Activity {
 			fl_menu_05;
 	public static ImageView iv_menu_01, iv_menu_02, iv_menu_03, iv_menu_04,
 			iv_menu_05;
-	public static int WIDHT = 54;
+	public static int WIDTH = 54;
 	public static int left = 0;
 	private static Intent intent;
 	private static Config mConfig;
@@ -106,9 +106,9 @@ public class FootBar extends Activity {
 				public void onClick(View v) {
 					String[] path = activity.getLocalClassName().split("\\.");
 					if (path != null && path.length >= 1) {
-						String pakageName = path[0];
-						Log.v("test", "pakageName:" + pakageName);
-						if (!pakageName.equals("HomeActivity")) {
+						String className = path[0];
+						Log.v("test", "className:" + className);
+						if (!className.equals("HomeActivity")) {
 							mConfig.setMenuTag(1);
 							intent = new Intent(activity, HomeActivity.class);
 							intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -124,9 +124,9 @@ public class FootBar extends Activity {
 				public void onClick(View v) {
 					String[] path = activity.getLocalClassName().split("\\.");
 					if (path != null && path.length >= 1) {
-						String pakageName = path[0];
-						Log.v("test", "pakageName:" + pakageName);
-						if (!pakageName.equals("RecentlyListActivity")) {
+						String className = path[0];
+						Log.v("test", "className:" + className);
+						if (!className.equals("RecentlyListActivity")) {
 							mConfig.setMenuTag(2);
 							intent = new Intent(activity,
 									RecentlyListActivity.class);
@@ -139,9 +139,9 @@ public class FootBar extends Activity {
 				public void onClick(View v) {
 					String[] path = activity.getLocalClassName().split("\\.");
 					if (path != null && path.length >= 1) {
-						String pakageName = path[0];
-						Log.v("test", "pakageName:" + pakageName);
-						if (!pakageName.equals("MenuSearchActivity")) {
+						String className = path[0];
+						Log.v("test", "className:" + className);
+						if (!className.equals("MenuSearchActivity")) {
 							mConfig.setMenuTag(3);
 							intent = new Intent(activity, MenuSearchActivity.class);
 							activity.startActivity(intent);
@@ -154,9 +154,9 @@ public class FootBar extends Activity {
 				public void onClick(View v) {
 					String[] path = activity.getLocalClassName().split("\\.");
 					if (path != null && path.length >= 1) {
-						String pakageName = path[0];
-						Log.v("test", "pakageName:" + pakageName);
-						if (!pakageName.equals("FavoritesActivity")) {
+						String className = path[0];
+						Log.v("test", "className:" + className);
+						if (!className.equals("FavoritesActivity")) {
 							mConfig.setMenuTag(4);
 							intent = new Intent(activity,
 									FavoritesActivity.class);
@@ -177,9 +177,9 @@ public class FootBar extends Activity {
 				public void onClick(View v) {
 					String[] path = activity.getLocalClassName().split("\\.");
 					if (path != null && path.length >= 1) {
-						String pakageName = path[0];
-						Log.v("test", "pakageName:" + pakageName);
-						if (!pakageName.equals("MoreActivity")) {
+						String className = path[0];
+						Log.v("test", "className:" + className);
+						if (!className.equals("MoreActivity")) {
 							mConfig.setMenuTag(5);
 							intent = new Intent(activity, MoreActivity.class);
 							activity.startActivity(intent);
