@@ -49,7 +49,7 @@ public class MainStartActivity extends Activity implements View.OnClickListener 
 	 * 
 	 */
 	public void setting() {
-		SharedPreferences sets = getSharedPreferences(SPNAME, 0);
+		SharedPreferences sets = getSharedPreferences(SPNAME, MODE_PRIVATE);
 
 		if (sets.getInt(TEXTSIZE, 0) == 0) {
 			sets.edit().putInt(TEXTSIZE, 2).commit();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public class MedicalNameListActivity extends Activity implements AdapterView.OnI
 		mnList = (ListView) findViewById(R.id.lv_showlist);
 		mnList.setOnItemClickListener(this);
 		// 取消滚动 拖动时出现的黑色背景色
-		mnList.setCacheColorHint(0);
+		mnList.setCacheColorHint(Color.TRANSPARENT);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class QuestionActivity extends ListActivity implements AdapterView.OnItem
 		resultMap = config.getResultMap();
 		unitMap = config.getUnitMap();
 		mc = config.getMc();
-		question = (Question) mc.getQuestion().get(questionid);
+		question = mc.getQuestion().get(questionid);
 		questiontitle = question.getQuestiontitle();
 		placeholder = question.getPlaceholder();
 		units = question.getUnit();
@@ -126,7 +126,7 @@ public class QuestionActivity extends ListActivity implements AdapterView.OnItem
 					tv_unit.setVisibility(View.GONE);
 					sp_unit.setAdapter(new UnitSpinnerAdapter(this, units));
 			        Log.d("test", "QuestionActivity::setView::unitMap.size()::"+unitMap.size());
-					if (unitMap.size() > 0 && unitMap.get((questionid)) != null) {
+					if (unitMap.size() > 0 && unitMap.get(questionid) != null) {
 						Log.d("test", "QuestionActivity::setView::unitMap::"+unitMap.toString());
 						Log.d("test", "QuestionActivity::setView::unitMap::questionid"+questionid);
 						sp_unit.setSelection(Integer.parseInt(unitMap.get(questionid)));

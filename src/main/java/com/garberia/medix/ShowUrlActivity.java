@@ -188,14 +188,13 @@ public class ShowUrlActivity extends Activity {
 		 titleString = mWebView.getTitle();
 		 urlString = mWebView.getUrl();
 		 
-		 String us = urlString;
 
 			Log.d("test", "ShowUrlActivity::showTitle::" + titleString + urlString);
 			/*
 			 * 正则表达式 如果网页包含Text.aspx 收藏文章按钮显示
 			 */
 			Pattern p = Pattern.compile("Text.aspx");
-			Matcher m = p.matcher(us);
+			Matcher m = p.matcher(urlString);
 			
 			textsize = 1;
 			setTextsize();
@@ -220,7 +219,7 @@ public class ShowUrlActivity extends Activity {
 								userTask.addBookmark(stringBuilder.toString(),
 										urlString, pid);
 								Toast.makeText(ShowUrlActivity.this,
-										"成功添加到收藏夹！", 0).show();
+										"成功添加到收藏夹！", Toast.LENGTH_SHORT).show();
 								try {
 									LoadInterPage.loadDate(titleString, urlString);
 
@@ -252,7 +251,6 @@ public class ShowUrlActivity extends Activity {
 	 private String getUrlPid(String urls) {
 			String pid="-";
 			Log.d("test", "urls.split(/).toString()" + urls.split("/").toString());
-			urls.split("/").toString();
 			String[] segments = urls.split("/");
 			Log.d("test", "ShowUrlActivity::onResume::url.split(/).length" + segments.length);
 			String pid_url = segments.length > 4 ? segments[4] : "";
@@ -334,7 +332,7 @@ public class ShowUrlActivity extends Activity {
 		if (AdvertisementActivity.isNetworkAvailable(this)) {
 			mWebView.loadUrl(url);
 		} else {
-			Toast.makeText(this, "请检查你的网络是否可用", 1).show();
+			Toast.makeText(this, "请检查你的网络是否可用", Toast.LENGTH_LONG).show();
 		}
 
 	}

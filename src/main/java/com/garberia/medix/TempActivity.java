@@ -50,12 +50,11 @@ public class TempActivity extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		
-		int selectionRowID = (position);
-		if(selectionRowID==0){
+		if(position==0){
 			fill(new File("/").listFiles(),true);
 		}
 		else{
-			File file = new File(items.get(selectionRowID));
+			File file = new File(items.get(position));
 			if (file.isDirectory()) {
 			
 			fill(file.listFiles(),false);

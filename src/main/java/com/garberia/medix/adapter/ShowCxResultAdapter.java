@@ -75,29 +75,28 @@ public class ShowCxResultAdapter extends BaseAdapter {
 				.findViewById(R.id.tv_cx_resultvalue);
 		tv_cx_resulttitle.setText("\t");
 		tv_cx_resultvalue.setText("\t");
-		int i=position;
 		Log.d("test", "ShowCxResultAdapter::getView::answerMap.size()::"+ answerMap.size());
 		tv_cx_resulttitle
-				.setText(resoults.get(i).getResulttitle() + ":");
+				.setText(resoults.get(position).getResulttitle() + ":");
 		medicalcResult = new OMEMediCalcFormula();
-		resulttext = "" + medicalcResult.count(code,answerMap).get(i);
+		resulttext = "" + medicalcResult.count(code,answerMap).get(position);
 		Log.d("text", "ShowCxResultAdapter::getView::unitMap.size:"+unitMap.size());
-		if (resoults.get(i).getRelation() != null) {
+		if (resoults.get(position).getRelation() != null) {
 			String reunitid = unitMap.get(Integer
-					.parseInt(resoults.get(i)
+					.parseInt(resoults.get(position)
 							.getRelation()));
 			String reunit = questions.get(
-					Integer.parseInt(resoults.get(i).getRelation()))
+					Integer.parseInt(resoults.get(position).getRelation()))
 					.getUnit().get(Integer.parseInt(reunitid));
-			if(resoults.get(i).getReplacing() != null){
-				String replunit = resoults.get(i).getReplacing();
+			if(resoults.get(position).getReplacing() != null){
+				String replunit = resoults.get(position).getReplacing();
 				reunit = reunit.split(replunit)[0];
 			}
 			
 			resulttext = resulttext + " " + reunit;
 		}
 		resulttext = resulttext + " "
-				+ resoults.get(i).getResultUnit();
+				+ resoults.get(position).getResultUnit();
 		tv_cx_resultvalue.setText(resulttext);
 
 		return view;

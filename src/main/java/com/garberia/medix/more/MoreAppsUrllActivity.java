@@ -108,8 +108,7 @@ public class MoreAppsUrllActivity extends Activity {
 	    			  progressDialog.dismiss();
 	    		  }
 	    	  }else{
-	    		  String s = String.valueOf(newProgress);
-	    		  Log.d("test", "[ShowUrlActivity::onProgressChanged]:WebView Progress is " + s  + "%");
+	    		  Log.d("test", "[ShowUrlActivity::onProgressChanged]:WebView Progress is " + newProgress + "%");
 	    	  }
 	      }
 	    });
@@ -149,8 +148,7 @@ public class MoreAppsUrllActivity extends Activity {
 	
 	public void loadUrl(String url){
 		Log.d("test", "[ShowUrlActivity::loadUrl]:"+url);
-		boolean network = AdvertisementActivity.isNetworkAvailable(this);
-		if (network) {
+		if (AdvertisementActivity.isNetworkAvailable(this)) {
 			mWebView.loadUrl(url);	
 		}else{
 			Toast.makeText(this, "请检查你的网络是否可用", Toast.LENGTH_LONG).show();

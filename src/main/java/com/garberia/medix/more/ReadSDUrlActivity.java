@@ -116,8 +116,7 @@ public class ReadSDUrlActivity extends Activity {
 	    		  }
 	    		  showTitle();
 	    	  }else{
-	    		  String s = String.valueOf(newProgress);
-	    		  Log.d("test", "[ReadSDUrlActivity::onProgressChanged]:WebView Progress is " + s  + "%");
+	    		  Log.d("test", "[ReadSDUrlActivity::onProgressChanged]:WebView Progress is " + newProgress + "%");
 	    	  }
 	      }
 	    });
@@ -152,14 +151,13 @@ public class ReadSDUrlActivity extends Activity {
 		imgbtn_title_f1 = (ImageButton) findViewById(R.id.imgbtn_title_f1);
 		titleString = mWebView.getTitle();
 		urlString = mWebView.getUrl();
-		final String us = urlString;
 		Log.d("test", "ShowUrlActivity::showTitle::" + titleString + urlString);
 		Pattern p = Pattern.compile("Text.aspx");
-		Matcher m = p.matcher(us);
+		Matcher m = p.matcher(urlString);
 		textsize = 1;
 		setTextsize();
 		if (titleString != null
-				&& m.find() != false && !titleString.trim().equals("")) {
+				&& m.find() && !titleString.trim().equals("")) {
 			if (title_right_ly != null) {
 				title_right_ly.setVisibility(View.GONE);
 			}

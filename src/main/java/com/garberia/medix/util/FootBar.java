@@ -64,8 +64,8 @@ public class FootBar extends Activity {
 			int screenWidth;
 			View view = LayoutInflater.from(activity).inflate(R.layout.menu,
 					null);
-			screenWidth = ((android.view.WindowManager) activity
-					.getWindowManager()).getDefaultDisplay().getWidth();
+			screenWidth = activity.getWindowManager().getDefaultDisplay()
+					.getWidth();
 			if (screenWidth >= 480 && screenWidth < 720) {
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 						FrameLayout.LayoutParams.FILL_PARENT, 80);
