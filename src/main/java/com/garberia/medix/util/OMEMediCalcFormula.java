@@ -882,10 +882,10 @@ public class OMEMediCalcFormula {
 		/*
 		 * FRC = ERV+RV
 		 */
-		double erc = Double.parseDouble(answerMap.get(0));// 补呼气量 ERV（l）
+		double erv = Double.parseDouble(answerMap.get(0));// 补呼气量 ERV（l）
 		double rv = Double.parseDouble(answerMap.get(1));// 残氣容量 RV（l）
 
-		double frc = erc + rv;
+		double frc = erv + rv;
 		totalStr = frc + "";
 		resoult.add(0, format_double(totalStr));
 		return resoult;
@@ -1094,10 +1094,10 @@ public class OMEMediCalcFormula {
 		/*
 		 * CO =Ci/(CaO2-CvO2)
 		 */
-		double ci = Double.parseDouble(answerMap.get(0));//VO2 耗氧量
+		double vo2 = Double.parseDouble(answerMap.get(0));//VO2 耗氧量
 		double cao2 = Double.parseDouble(answerMap.get(1));//CaO2 動脈血氧含量
 		double cvo2 = Double.parseDouble(answerMap.get(2));//CvO2 混合靜脈血氧含量
-		double co = ci/(cao2-cvo2);
+		double co = vo2/(cao2-cvo2);
 		totalStr = co + "";
 		resoult.add(0,format_double(totalStr));
 		return resoult;
@@ -1191,9 +1191,9 @@ public class OMEMediCalcFormula {
 		 */
 		double ap= Double.parseDouble(answerMap.get(0));//主動脈平均壓 aortic pressure
 		double rp = Double.parseDouble(answerMap.get(1));//右心房平均壓 right atrial pressure
-		double sf=Double.parseDouble(answerMap.get(2));//CO 心輸出量
+		double co=Double.parseDouble(answerMap.get(2));//CO 心輸出量
 		
-		double svr = 80*(ap-rp)/sf;
+		double svr = 80*(ap-rp)/co;
 		totalStr = svr + "";
 		resoult.add(0,format_double(totalStr));
 		return resoult;
@@ -1211,9 +1211,9 @@ public class OMEMediCalcFormula {
 		 */
 		double pap= Double.parseDouble(answerMap.get(0));//肺動脈平均壓
 		double lp = Double.parseDouble(answerMap.get(1));//左心房平均壓 left atrial pressure
-		double pf=Double.parseDouble(answerMap.get(2));//CO 心輸出量
+		double co=Double.parseDouble(answerMap.get(2));//CO 心輸出量
 		
-		double pvr = 80*(pap-lp)/pf;
+		double pvr = 80*(pap-lp)/co;
 		totalStr = pvr + "";
 		resoult.add(0,format_double(totalStr));
 		return resoult;
@@ -1715,8 +1715,8 @@ public class OMEMediCalcFormula {
 		double rbccsf =Double.parseDouble( answerMap.get(2));
 		double rbcblood =Double.parseDouble( answerMap.get(3));
 
-		double mcv = wbccsf-wbcblood*rbccsf/(Math.pow(10, 6)*rbcblood);
-		totalStr = mcv+"";
+		double correctedWbc = wbccsf-wbcblood*rbccsf/(Math.pow(10, 6)*rbcblood);
+		totalStr = correctedWbc+"";
 
 		resoult.add(0,format_double(totalStr));
 
@@ -2572,11 +2572,11 @@ public class OMEMediCalcFormula {
 		double totalchol = Double.parseDouble(answerMap.get(0));
 		double hdl = Double.parseDouble(answerMap.get(1));
 		double triglyceride = Double.parseDouble(answerMap.get(2));
-		double dld1 = totalchol - hdl - (triglyceride / 2.2);
-		double dld2 = totalchol - hdl - (triglyceride / 5.0);
-		totalStr = dld1 + "";
+		double ldl1 = totalchol - hdl - (triglyceride / 2.2);
+		double ldl2 = totalchol - hdl - (triglyceride / 5.0);
+		totalStr = ldl1 + "";
 		resoult.add(0, this.format_double(totalStr));
-		resoult.add(1, this.format_double(dld2 + ""));
+		resoult.add(1, this.format_double(ldl2 + ""));
 		return resoult;
 	}
 
@@ -2749,11 +2749,11 @@ public class OMEMediCalcFormula {
 		ArrayList<Object> resoult = new ArrayList<Object>();
 		double weight = Double.parseDouble(answerMap.get(0));
 		double hgb = Double.parseDouble(answerMap.get(1));
-		double age = 14.8;
+		double targetHgb = 14.8;
 		if (Integer.parseInt(answerMap.get(2)) == 1) {
-			age = 12;
+			targetHgb = 12;
 		}
-		double dose = 0.66 * weight * (100 - 100 * hgb / age);
+		double dose = 0.66 * weight * (100 - 100 * hgb / targetHgb);
 		totalStr = dose + "";
 		resoult.add(0, this.format_double(totalStr));
 		return resoult;
@@ -3570,7 +3570,7 @@ public class OMEMediCalcFormula {
 		
 		double weight = Double.parseDouble(answerMap.get(0));
 		int index = Integer.parseInt(answerMap.get(1));
-		double area = Double.parseDouble(answerMap.get(2));
+		double hct = Double.parseDouble(answerMap.get(2));
 		int indexNum = 0;
 		switch (index) {
 		case 0:
@@ -3592,7 +3592,7 @@ public class OMEMediCalcFormula {
 			break;
 		}
 		
-		double val = Math.abs(indexNum*weight-indexNum*weight*0.42/area);
+		double val = Math.abs(indexNum*weight-indexNum*weight*0.42/hct);
 	
 		resoult.add(0, format_double(val));
 		
@@ -3607,7 +3607,7 @@ public class OMEMediCalcFormula {
 		
 		double weight = Double.parseDouble(answerMap.get(0));
 		int index = Integer.parseInt(answerMap.get(1));
-		double area = Double.parseDouble(answerMap.get(2));
+		double hct = Double.parseDouble(answerMap.get(2));
 		int indexNum = 0;
 		switch (index) {
 		case 0:
@@ -3629,7 +3629,7 @@ public class OMEMediCalcFormula {
 			break;
 		}
 		
-		double val = Math.abs(indexNum*weight-indexNum*weight*0.42/area);
+		double val = Math.abs(indexNum*weight-indexNum*weight*0.42/hct);
 	
 		resoult.add(0, format_double(val/1.5));
 		
@@ -3678,9 +3678,9 @@ public class OMEMediCalcFormula {
 		ArrayList<Object> resoult = new ArrayList<Object>();
 		
 		double weight = Double.parseDouble(answerMap.get(0));
-		double wgtlsia = Double.parseDouble(answerMap.get(1));
+		double co2 = Double.parseDouble(answerMap.get(1));
 		
-		double mmol1= (wgtlsia- 60 ) *0.75*weight;
+		double mmol1= (co2- 60 ) *0.75*weight;
 		
 		resoult.add(0, format_double(mmol1));
 		
@@ -3696,9 +3696,9 @@ public class OMEMediCalcFormula {
 		double height = Double.parseDouble(answerMap.get(0));
 		double weight = Double.parseDouble(answerMap.get(1));
 		double age = Double.parseDouble(answerMap.get(2));
-		int s = Integer.parseInt(answerMap.get(3));
+		int sex = Integer.parseInt(answerMap.get(3));
 		double ree;
-		if (s==1) {
+		if (sex==1) {
 			ree = 12.33*height+36.49*weight-8.11*age+1053.36;
 		}else{
 			ree = 22.91*height+48.12*weight-14.51*age-790.02;
@@ -3733,20 +3733,20 @@ public class OMEMediCalcFormula {
 		ArrayList<Object> resoult = new ArrayList<Object>();
 		
 		double height = Double.parseDouble(answerMap.get(0));
-		double bo = Double.parseDouble(answerMap.get(1));
+		double weight = Double.parseDouble(answerMap.get(1));
 		double a = Double.parseDouble(answerMap.get(2));
 		int sex = Integer.parseInt(answerMap.get(3));
-		int bmr = Integer.parseInt(answerMap.get(4));
+		int route = Integer.parseInt(answerMap.get(4));
 		//哈里斯公式
 		double bee = 0;
 		if (sex==1) {
-			bee = 655.1+9.563*bo+1.850*height-4.676*a;
+			bee = 655.1+9.563*weight+1.850*height-4.676*a;
 		}else{
-			bee = 66.5+13.75*bo+5.003*height-6.775*a;
+			bee = 66.5+13.75*weight+5.003*height-6.775*a;
 		}
 		
 		double ree = 0.0;
-		switch (bmr) {
+		switch (route) {
 		case 0:
 			ree=1.75*bee;
 			break;
@@ -5230,12 +5230,12 @@ public class OMEMediCalcFormula {
 		default:
 			break;
 		}
-		double diffence = (a / n) / (c / m);
-		double cyan = spNum * Math.sqrt(1 / a - 1 / n + (1 / c - 1 / m));
-		double lower = diffence * Math.exp(-1 * cyan);
-		double upper = diffence * Math.exp(cyan);
-		resoult.add(0, format_double(diffence));
-		resoult.add(1, format_double(cyan));
+		double ratio = (a / n) / (c / m);
+		double margin = spNum * Math.sqrt(1 / a - 1 / n + (1 / c - 1 / m));
+		double lower = ratio * Math.exp(-1 * margin);
+		double upper = ratio * Math.exp(margin);
+		resoult.add(0, format_double(ratio));
+		resoult.add(1, format_double(margin));
 		resoult.add(2, format_double(lower));
 		resoult.add(3, format_double(upper));
 		return resoult;
@@ -5267,11 +5267,11 @@ public class OMEMediCalcFormula {
 			break;
 		}
 		double ror = (a / b) / (c / d);
-		double cyan = spNum * Math.sqrt(1 / a + 1 / b + 1 / c + 1 / d);
-		double lower = ror * Math.exp(-1 * cyan);
-		double upper = ror * Math.exp(cyan);
+		double margin = spNum * Math.sqrt(1 / a + 1 / b + 1 / c + 1 / d);
+		double lower = ror * Math.exp(-1 * margin);
+		double upper = ror * Math.exp(margin);
 		resoult.add(0, format_double(ror));
-		resoult.add(1, format_double(cyan));
+		resoult.add(1, format_double(margin));
 		resoult.add(2, format_double(lower));
 		resoult.add(3, format_double(upper));
 		return resoult;
@@ -5443,16 +5443,16 @@ public class OMEMediCalcFormula {
 	private ArrayList<Object> calculateTheAlcoholicLiverDiseaseWihtData(
 			Map<Integer, String> answerMap) {
 		ArrayList<Object> resoult = new ArrayList<Object>();
-		int norhb = Integer.parseInt(answerMap.get(0));
+		int sex = Integer.parseInt(answerMap.get(0));
 		double hb = Double.parseDouble(answerMap.get(1));
 		double albumin = Double.parseDouble(answerMap.get(2));
 		int enceph = Integer.parseInt(answerMap.get(3));
-		int sexNum = 0;
-		if (norhb == 1)
-			sexNum = 14;
+		int normalHb = 0;
+		if (sex == 1)
+			normalHb = 14;
 		else
-			sexNum = 15;
-		double score = 6 + 1.03 * (enceph + 1) - 2.5 * hb / sexNum - 1.56
+			normalHb = 15;
+		double score = 6 + 1.03 * (enceph + 1) - 2.5 * hb / normalHb - 1.56
 				* albumin;
 		double mortality = 100 * Math.exp(score) / (1 + Math.exp(score));
 		resoult.add(0, format_double(score) + "");
@@ -6184,26 +6184,26 @@ public class OMEMediCalcFormula {
 		ArrayList<Object>	resoult	= new ArrayList<Object>();
 		int		edittext_value1 =  Integer.parseInt(map.get(0));
 
-		double  gcsValue=0.00;
+		double  score=0.00;
 		switch (edittext_value1) {
 		case 0:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 1:
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 2:		
-			gcsValue +=3;
+			score +=3;
 			break;
 		case 3:
-			gcsValue += 4;
+			score += 4;
 			break;
 		
 		default:
 			break;
 		}
 		
-		resoult.add(0, gcsValue+"级");
+		resoult.add(0, score+"级");
 	
 		
 		return resoult;
@@ -6219,21 +6219,21 @@ public class OMEMediCalcFormula {
 		int		edittext_value6 =  Integer.parseInt(map.get(5));
 		int		edittext_value7 =  Integer.parseInt(map.get(6));
 		int		edittext_value8 =  Integer.parseInt(map.get(7));
-		double	gcsValue=0.00;
+		double	score=0.00;
 		String disability="";
 		
 		switch (edittext_value1) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		default:
@@ -6241,20 +6241,20 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value2) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		case 4:
-			gcsValue += 4;
+			score += 4;
 			break;
 		
 		default:
@@ -6262,23 +6262,23 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value3) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		case 4:
-			gcsValue += 4;
+			score += 4;
 			break;
 		case 5:
-			gcsValue += 5;
+			score += 5;
 			break;
 		
 		default:
@@ -6286,16 +6286,16 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value4) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		
@@ -6304,16 +6304,16 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value5) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		
@@ -6322,16 +6322,16 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value6) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		
@@ -6340,23 +6340,23 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value7) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		case 4:
-			gcsValue += 4;
+			score += 4;
 			break;
 		case 5:
-			gcsValue += 5;
+			score += 5;
 			break;
 		
 		default:
@@ -6364,16 +6364,16 @@ public class OMEMediCalcFormula {
 		}
 		switch (edittext_value8) {
 		case 0:
-			gcsValue +=0;
+			score +=0;
 			break;
 		case 1:
-			gcsValue +=1;
+			score +=1;
 			break;
 		case 2:		
-			gcsValue +=2;
+			score +=2;
 			break;
 		case 3:
-			gcsValue += 3;
+			score += 3;
 			break;
 		
 		
@@ -6381,30 +6381,30 @@ public class OMEMediCalcFormula {
 			break;
 		}
 		
-		if (gcsValue ==0) {
+		if (score ==0) {
 			disability = "无";
 			
-		}else if (gcsValue ==1) {
+		}else if (score ==1) {
 			disability = "轻";
-		}else if (gcsValue>=2 &&gcsValue <=3) {  //部分
+		}else if (score>=2 &&score <=3) {  //部分
 			disability = "部分";
-		}else if (gcsValue>=4 &&gcsValue <=6) {
+		}else if (score>=4 &&score <=6) {
 			disability = "中度";
-		}else if (gcsValue>=7&&gcsValue <=11) {
+		}else if (score>=7&&score <=11) {
 			disability = "中重度";
-		}else if (gcsValue>=12 &&gcsValue <=16) {
+		}else if (score>=12 &&score <=16) {
 			disability = "重度";
-		}else if (gcsValue>=17 &&gcsValue <=21) {
+		}else if (score>=17 &&score <=21) {
 			disability = "严重";
-		}else if (gcsValue>=22&&gcsValue <=24) {
+		}else if (score>=22&&score <=24) {
 			disability = "植物状态";
-		}else if (gcsValue >=25 && gcsValue <=29) {
+		}else if (score >=25 && score <=29) {
 			disability = "极端植物状态";
-		}else if (gcsValue ==30) {
+		}else if (score ==30) {
 			disability = "死亡";
 		}
 		
-		resoult.add(0, "" + gcsValue);
+		resoult.add(0, "" + score);
 		resoult.add(1, disability);
 	
 		
@@ -6420,17 +6420,17 @@ public class OMEMediCalcFormula {
 		int		edittext_value5 =  Integer.parseInt(map.get(4));
        
 		
-		int gcsValue =0;
+		int score =0;
 		switch (edittext_value1) {
 		case 0:
-			gcsValue += 0;
+			score += 0;
 			break;
 		case 1:
-			gcsValue += 1;
+			score += 1;
 			break;
 			
 		case 2:
-			gcsValue += 2;
+			score += 2;
 			break;
 
 		default:
@@ -6439,14 +6439,14 @@ public class OMEMediCalcFormula {
 
 		switch (edittext_value2) {
 		case 0:
-			gcsValue += 0;
+			score += 0;
 			break;
 		case 1:
-			gcsValue += 1;
+			score += 1;
 			break;
 			
 		case 2:
-			gcsValue += 2;
+			score += 2;
 			break;
 
 		default:
@@ -6455,14 +6455,14 @@ public class OMEMediCalcFormula {
 
 		switch (edittext_value3) {
 		case 0:
-			gcsValue += 0;
+			score += 0;
 			break;
 		case 1:
-			gcsValue += 1;
+			score += 1;
 			break;
 			
 		case 2:
-			gcsValue += 2;
+			score += 2;
 			break;
 
 		default:
@@ -6471,14 +6471,14 @@ public class OMEMediCalcFormula {
 
 		switch (edittext_value4) {
 		case 0:
-			gcsValue += 0;
+			score += 0;
 			break;
 		case 1:
-			gcsValue += 1;
+			score += 1;
 			break;
 			
 		case 2:
-			gcsValue += 2;
+			score += 2;
 			break;
 
 		default:
@@ -6487,14 +6487,14 @@ public class OMEMediCalcFormula {
 
 		switch (edittext_value5) {
 		case 0:
-			gcsValue += 0;
+			score += 0;
 			break;
 		case 1:
-			gcsValue += 1;
+			score += 1;
 			break;
 			
 		case 2:
-			gcsValue += 2;
+			score += 2;
 			break;
 
 		default:
@@ -6502,7 +6502,7 @@ public class OMEMediCalcFormula {
 		}
 
 
-		resoult.add(0, "" + gcsValue);
+		resoult.add(0, "" + score);
 	
 		
 		return resoult;
@@ -6517,7 +6517,7 @@ public class OMEMediCalcFormula {
 		int		edittext_value5 =  Integer.parseInt(map.get(4));
 
 		
-		int gcsValue =0;
+		int score =0;
 		switch (edittext_value1) {
 		
 		case 1:
@@ -6525,7 +6525,7 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue += 2;
+			score += 2;
 			break;
 		}
 
@@ -6536,7 +6536,7 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6547,7 +6547,7 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6558,7 +6558,7 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6569,12 +6569,12 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
 
-		resoult.add(0, "" + gcsValue);
+		resoult.add(0, "" + score);
 		return resoult;
 	}
 	
@@ -6586,7 +6586,7 @@ public class OMEMediCalcFormula {
 		
 
 		
-		double gcsValue =0.0;
+		double score =0.0;
 		switch (edittext_value1) {
 		
 		case 1:
@@ -6594,7 +6594,7 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue +=1.6;
+			score +=1.6;
 			break;
 		}
 
@@ -6605,20 +6605,20 @@ public class OMEMediCalcFormula {
 			break;
 			
 		default:
-			gcsValue +=2.2;
+			score +=2.2;
 			break;
 		}
 
 		switch (edittext_value3) {
 		
 		case 1:
-			gcsValue +=1.3;
+			score +=1.3;
 		
 			break;
 		default:
 			break;
 		}
-		resoult.add(0, format_double(gcsValue));
+		resoult.add(0, format_double(score));
 		return resoult;
 	}
 	
@@ -6629,18 +6629,18 @@ public class OMEMediCalcFormula {
 		int		edittext_value3 =  Integer.parseInt(map.get(2));
 
 		
-		double gcsValue =0.0;
+		double score =0.0;
 		double risk=0.0;
 		switch (edittext_value1) {
 		
 		case 0:
-			gcsValue += 6;
+			score += 6;
 			break;
 		case 1:
-			gcsValue +=12;
+			score +=12;
 			break;
 		case 2:
-			gcsValue +=18;
+			score +=18;
 			break;			
 			
 		default:
@@ -6650,10 +6650,10 @@ public class OMEMediCalcFormula {
 		switch (edittext_value2) {
 		
 		case 0:
-			gcsValue += 6;
+			score += 6;
 			break;
 		case 1:
-			gcsValue +=12;
+			score +=12;
 			break;
 						
 		default:
@@ -6663,35 +6663,35 @@ public class OMEMediCalcFormula {
 		switch (edittext_value3) {
 		
 		case 0:
-			gcsValue += 4;
+			score += 4;
 			break;
 		case 1:
-			gcsValue +=8;
+			score +=8;
 			break;
 						
 		default:
 			break;
 		}
 		
-		if (gcsValue == 16) {
+		if (score == 16) {
 			risk = 8.5;
-		}else if (gcsValue == 20) {
+		}else if (score == 20) {
 			risk = 12.5;
-		}else if (gcsValue == 22) {
+		}else if (score == 22) {
 			risk = 15.8;
-		}else if (gcsValue == 26) {
+		}else if (score == 26) {
 			risk = 10;
-		}else if (gcsValue == 28) {
+		}else if (score == 28) {
 			risk = 15.5;
-		}else if (gcsValue == 32) {
+		}else if (score == 32) {
 			risk = 33;
-		}else if (gcsValue == 34) {
+		}else if (score == 34) {
 			risk = 38.5;
-		}else if (gcsValue == 38) {
+		}else if (score == 38) {
 			risk = 48;
 		}
 
-		resoult.add(0, format_double(gcsValue));
+		resoult.add(0, format_double(score));
 		resoult.add(1, format_double(risk)+ "%"); 
 	    return resoult;
 	}
@@ -6706,14 +6706,14 @@ public class OMEMediCalcFormula {
 		int		edittext_value5 =  Integer.parseInt(map.get(4));
        
 		
-		int gcsValue =0;
+		int score =0;
 		switch (edittext_value1) {
 		
 		case 1:
 			
 			break;
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6723,7 +6723,7 @@ public class OMEMediCalcFormula {
 			
 			break;
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6733,7 +6733,7 @@ public class OMEMediCalcFormula {
 			
 			break;
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6743,7 +6743,7 @@ public class OMEMediCalcFormula {
 			
 			break;
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
@@ -6753,12 +6753,12 @@ public class OMEMediCalcFormula {
 			
 			break;
 		default:
-			gcsValue += 1;
+			score += 1;
 			break;
 		}
 
 
-		resoult.add(0, "" + gcsValue);
+		resoult.add(0, "" + score);
 	
 		
 		return resoult;
@@ -7185,7 +7185,7 @@ public class OMEMediCalcFormula {
 		
 		int age= Integer.parseInt(answerMap.get(0));
 		int xy= Integer.parseInt(answerMap.get(1));
-		int sexy= Integer.parseInt(answerMap.get(2));
+		int sex= Integer.parseInt(answerMap.get(2));
 		int jb= Integer.parseInt(answerMap.get(3));
 		int gxy= Integer.parseInt(answerMap.get(4));
 		int fat= Integer.parseInt(answerMap.get(5));
@@ -7199,7 +7199,7 @@ public class OMEMediCalcFormula {
 		if (xy == 1) {
 			score+=0.0294*(75-age); 
 	    } 
-		if (sexy == 1) {
+		if (sex == 1) {
 			score-=0.8770; 
 	    } 
 		if (jb == 1) {
@@ -8229,7 +8229,7 @@ public class OMEMediCalcFormula {
 	{
 		ArrayList<Object> resoult=new ArrayList<Object>();
 		int age = Integer.parseInt(answerMap.get(0));
-		int sexy = Integer.parseInt(answerMap.get(1));
+		int sex = Integer.parseInt(answerMap.get(1));
 		int nzf = Integer.parseInt(answerMap.get(2));
 		int ssy = Integer.parseInt(answerMap.get(3));
 		int weight = Integer.parseInt(answerMap.get(4));
@@ -8239,7 +8239,7 @@ public class OMEMediCalcFormula {
 		if (age != 1) {
 			IBMRFTTOMI += 1;
 		}
-		if (sexy != 1) {
+		if (sex != 1) {
 			IBMRFTTOMI += 1;
 		}
 		if (nzf != 1) {
@@ -8289,7 +8289,7 @@ public class OMEMediCalcFormula {
 		int zzz = Integer.parseInt(answerMap.get(0));
 		int gczam = Integer.parseInt(answerMap.get(1));
 		int xxb = Integer.parseInt(answerMap.get(2));
-		int sexy = Integer.parseInt(answerMap.get(3));
+		int sex = Integer.parseInt(answerMap.get(3));
 		double Pb = 7.9625;
 		if (zzz == 1) {
 			Pb -= 3.096;
@@ -8300,7 +8300,7 @@ public class OMEMediCalcFormula {
 		if (xxb == 1) {
 			Pb -= 4.2604;
 		}
-		if (sexy == 1) {
+		if (sex == 1) {
 			Pb -= 3.962;
 		}
 
@@ -9388,7 +9388,7 @@ public class OMEMediCalcFormula {
 
         ArrayList<Object>  resoult  = new ArrayList<Object>();
         int     age;
-        int     sexy;
+        int     sex;
         int     dgc;
         int     gmd;
         int     ssy;
@@ -9397,7 +9397,7 @@ public class OMEMediCalcFormula {
         int     xdt;
 
         age  = Integer.parseInt((String) answerMap.get(0));
-        sexy = Integer.parseInt((String) answerMap.get(1));
+        sex = Integer.parseInt((String) answerMap.get(1));
         dgc  = Integer.parseInt((String) answerMap.get(2));
         gmd = Integer.parseInt((String) answerMap.get(3));
         ssy = Integer.parseInt((String) answerMap.get(4));
@@ -9411,7 +9411,7 @@ public class OMEMediCalcFormula {
 
         switch(age){
             case 30:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-12;
 
@@ -9423,7 +9423,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 31:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-11;
 
@@ -9435,7 +9435,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 32:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-9;
 
@@ -9447,7 +9447,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 33:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-8;
 
@@ -9459,7 +9459,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 34:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-6;
 
@@ -9471,7 +9471,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 35:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-5;
 
@@ -9483,7 +9483,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 36:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-4;
 
@@ -9495,7 +9495,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 37:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-3;
 
@@ -9507,7 +9507,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 38:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-2;
 
@@ -9519,7 +9519,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 39:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score-1;
 
@@ -9531,7 +9531,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 40:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+0;
 
@@ -9543,7 +9543,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 41:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+1;
 
@@ -9555,7 +9555,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 42:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+2;
 
@@ -9567,7 +9567,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 43:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+2;
 
@@ -9579,7 +9579,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 44:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+3;
 
@@ -9591,7 +9591,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 45:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+4;
 
@@ -9603,7 +9603,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 46:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+4;
 
@@ -9615,7 +9615,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 47:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+5;
 
@@ -9627,7 +9627,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 48:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+5;
 
@@ -9639,7 +9639,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 49:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+6;
 
@@ -9651,7 +9651,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 50:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+6;
 
@@ -9663,7 +9663,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 51:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+7;
 
@@ -9675,7 +9675,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 52:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+7;
 
@@ -9687,7 +9687,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 53:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+8;
 
@@ -9699,7 +9699,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 54:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+8;
 
@@ -9711,7 +9711,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 55:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+8;
 
@@ -9723,7 +9723,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 56:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+9;
 
@@ -9735,7 +9735,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 57:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+9;
 
@@ -9747,7 +9747,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 58:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+9;
 
@@ -9759,7 +9759,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 59:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+9;
 
@@ -9771,7 +9771,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 60:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+9;
 
@@ -9783,7 +9783,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 61:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9795,7 +9795,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 62:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9807,7 +9807,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 63:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9819,7 +9819,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 64:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9831,7 +9831,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 65:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9843,7 +9843,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 66:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9855,7 +9855,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 67:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+10;
 
@@ -9867,7 +9867,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 68:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -9879,7 +9879,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 69:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -9891,7 +9891,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 70:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -9903,7 +9903,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 71:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -9915,7 +9915,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 72:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -9927,7 +9927,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 73:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -9939,7 +9939,7 @@ public class OMEMediCalcFormula {
                 }
                 break;
             case 74:
-                if(sexy!=1){
+                if(sex!=1){
 
                     score=score+11;
 
@@ -10213,7 +10213,7 @@ public class OMEMediCalcFormula {
             }
         }
         if(age<30){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="无";
 
             }
@@ -10222,7 +10222,7 @@ public class OMEMediCalcFormula {
 
             }
         }else if(age>=30&&age<=34){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="< 1";
 
             }
@@ -10232,7 +10232,7 @@ public class OMEMediCalcFormula {
             }
         }
         else if(age>=35&&age<=39){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="< 1";
 
             }
@@ -10241,7 +10241,7 @@ public class OMEMediCalcFormula {
 
             }
         }else if(age>=40&&age<=44){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="2";
 
             }
@@ -10250,7 +10250,7 @@ public class OMEMediCalcFormula {
 
             }
         }else if(age>=45&&age<=49){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="5";
 
             }
@@ -10260,7 +10260,7 @@ public class OMEMediCalcFormula {
             }
         }
         else if(age>=50&&age<=54){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="8";
 
             }
@@ -10270,7 +10270,7 @@ public class OMEMediCalcFormula {
             }
         }
         else if(age>=55&&age<=59){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="12";
 
             }
@@ -10280,7 +10280,7 @@ public class OMEMediCalcFormula {
             }
         }
         else if(age>=60&&age<=64){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="13";
 
             }
@@ -10290,7 +10290,7 @@ public class OMEMediCalcFormula {
             }
         }
         else if(age>=65&&age<=69){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="9";
 
             }
@@ -10299,7 +10299,7 @@ public class OMEMediCalcFormula {
 
             }
         }else if(age>=70&&age<=74){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="12";
 
             }
@@ -10308,7 +10308,7 @@ public class OMEMediCalcFormula {
 
             }
         }else if(age>74){
-            if(sexy!=1){
+            if(sex!=1){
                 agerisk10="无";
 
             }
@@ -10327,15 +10327,15 @@ public class OMEMediCalcFormula {
     private ArrayList<Object> calculateTheMELDWihtData(Map<Integer,String> answerMap) {
 
         ArrayList<Object>  resoult  = new ArrayList<Object>();
-        double     create;
+        double     creat;
         double     bili;
         double     inr;
 
-        create  = Double.parseDouble((String) answerMap.get(0));
+        creat  = Double.parseDouble((String) answerMap.get(0));
         bili = Double.parseDouble((String) answerMap.get(1));
         inr  = Double.parseDouble((String) answerMap.get(2));
 
-        double score=10*(0.957*Math.log(create)+0.378*Math.log(bili)+1.120*Math.log(inr))+6.43;
+        double score=10*(0.957*Math.log(creat)+0.378*Math.log(bili)+1.120*Math.log(inr))+6.43;
         resoult.add(0, format_double(score));
         return resoult;
     }
@@ -10382,13 +10382,13 @@ public class OMEMediCalcFormula {
     private ArrayList<Object> calculateTheTIPSRiskWihtData(Map<Integer,String> answerMap) {
 
         ArrayList<Object>  resoult  = new ArrayList<Object>();
-        double     create;
+        double     creat;
         double     bili;
         double     inr;
         int     cause;
         int     days;
 
-        create  = Double.parseDouble((String) answerMap.get(0));
+        creat  = Double.parseDouble((String) answerMap.get(0));
         bili = Double.parseDouble((String) answerMap.get(1));
         inr  = Double.parseDouble((String) answerMap.get(2));
         cause    = Integer.parseInt((String) answerMap.get(3));
@@ -10422,7 +10422,7 @@ public class OMEMediCalcFormula {
                 break;
         }
 
-        score=score+0.957*Math.log(create)+0.378*Math.log(bili)+1.120*Math.log(inr);
+        score=score+0.957*Math.log(creat)+0.378*Math.log(bili)+1.120*Math.log(inr);
         double Hrisk=Math.exp(score-1.127);
         double risk=Math.pow(num,Hrisk)*100;
         resoult.add(0, format_double(score));
