@@ -1517,12 +1517,11 @@ public class OMEMediCalcFormula {
 		double urine = Double.parseDouble(answerMap.get(0));
 		double serum = Double.parseDouble(answerMap.get(1));
 		double urineper = Double.parseDouble(answerMap.get(2));
-		double o_24 = 24.0;
 		
 		/*
 		 * （U/S）*V/24
 		 */
-		double osmclear = urine/serum*urineper/o_24;
+		double osmclear = urine/serum*urineper/24.0;
 
 		totalStr = osmclear + "";
 		resoult.add(0,format_double(totalStr));
@@ -1539,12 +1538,10 @@ public class OMEMediCalcFormula {
 		double na = Double.parseDouble(answerMap.get(0));
 		double glucose = Double.parseDouble(answerMap.get(1));
 		double bun = Double.parseDouble(answerMap.get(2));
-		double o_18 = 18.0;
-		double o_2_8 =2.8;
 		/*
 		 * 2*Na+Glucose/18+BUN/2.8
 		 */
-		double osm = 2*na+glucose/o_18+bun/o_2_8;
+		double osm = 2*na+glucose/18.0+bun/2.8;
 
 		totalStr = osm + "";
 		resoult.add(0,format_double(totalStr));
@@ -1882,7 +1879,7 @@ public class OMEMediCalcFormula {
 		double zl2 = cd2*weight/2+dsl+ty;
 		totalStr = zl1+"";
 
-		resoult.add(0,totalStr+"~"+format_double(Double.valueOf(zl2)));
+		resoult.add(0,totalStr+"~"+format_double(zl2));
 
 		return resoult;
 
@@ -2181,7 +2178,7 @@ public class OMEMediCalcFormula {
 			break;
 		}
 		
-		double gfr =  Math.exp(1.911+(464.513/(double)serumCreat)-(2.114/Math.pow((double)(0.0113*serumCreat), (double)2))-0.00686*age-sexNum);
+		double gfr =  Math.exp(1.911+(464.513/serumCreat)-(2.114/Math.pow(0.0113*serumCreat, 2))-0.00686*age-sexNum);
  
 		totalStr = gfr+"";
 		
@@ -2239,9 +2236,9 @@ public class OMEMediCalcFormula {
 		double ufvol =Double.parseDouble(  answerMap.get(3));
 		double weightpost =Double.parseDouble(  answerMap.get(4));
 
-		double daugirdas = -Math.log((double)(bunpost/bunpre-0.008*hours))+(4-3.5*bunpost/bunpre)*ufvol/weightpost;
-		double lowrie = Math.log((double)(bunpre/bunpost));
-		double keshavih =  1.162*Math.log((double)(bunpre/bunpost));
+		double daugirdas = -Math.log(bunpost/bunpre-0.008*hours)+(4-3.5*bunpost/bunpre)*ufvol/weightpost;
+		double lowrie = Math.log(bunpre/bunpost);
+		double keshavih =  1.162*Math.log(bunpre/bunpost);
 		double barth =  3.1*((bunpre-bunpost)/bunpre)-0.66;
 		double basile =  2.3*((bunpre-bunpost)/bunpre)-0.284;
 		double jinda =  4*((bunpre-bunpost)/bunpre)-1.2;
@@ -4299,8 +4296,8 @@ public class OMEMediCalcFormula {
 		double tempd = Math.exp(-ke*jgtime);
 		double upper = (1-tempc)*dose/(ke*vd*cxtime*(1-tempd));
 
-		double lek = Math.exp(-ke*(jgtime-cxtime));;
-		double lower = upper*lek;;
+		double lek = Math.exp(-ke*(jgtime-cxtime));
+		double lower = upper*lek;
 		
 		resoult.add(0, format_double(ibw));
 		resoult.add(1, format_double(dw));
@@ -4416,7 +4413,7 @@ public class OMEMediCalcFormula {
 			vd = 0.35;
 		}
 
-		double ke = 0.01+0.0024*crcl;;;
+		double ke = 0.01+0.0024*crcl;
 		double thelf = 0.693/ke;
 		double vdw = dw*vd;
 		double ct = 1/ke*Math.log(targetpeak/targettrough)+itime;
@@ -4577,7 +4574,7 @@ public class OMEMediCalcFormula {
 			vd = 0.35;
 		}
 
-		double ke = 0.01+0.0024*crcl;;;
+		double ke = 0.01+0.0024*crcl;
 		double thelf = 0.693/ke;
 		double vdw = dw*vd;
 		
@@ -4658,7 +4655,7 @@ public class OMEMediCalcFormula {
 		double tempc = Math.exp(-ke*ct);
 		double tempd = Math.exp(-ke*it);
 		double tm = (1-tempc)*dose/(ke*vd*ct*(1-tempd));
-		double lek = Math.exp(-ke*(it-ct));;
+		double lek = Math.exp(-ke*(it-ct));
 		double te = tm*lek;
 		
 		resoult.add(0, format_double(ibw));
@@ -4779,7 +4776,7 @@ public class OMEMediCalcFormula {
 			vd = 0.9;
 		}
 
-		double ke = 0.0044+0.00083*crcl;;;
+		double ke = 0.0044+0.00083*crcl;
 		double thelf = 0.693/ke;
 		double vdw = tw*vd;
 		double ct = 1/ke*Math.log(targetpeak/targettrough)+itime;
@@ -5455,8 +5452,8 @@ public class OMEMediCalcFormula {
 		double score = 6 + 1.03 * (enceph + 1) - 2.5 * hb / normalHb - 1.56
 				* albumin;
 		double mortality = 100 * Math.exp(score) / (1 + Math.exp(score));
-		resoult.add(0, format_double(score) + "");
-		resoult.add(1, format_double(mortality) + "");
+		resoult.add(0, format_double(score));
+		resoult.add(1, format_double(mortality));
 		return resoult;
 	}
 
@@ -7175,7 +7172,7 @@ public class OMEMediCalcFormula {
 			
 		score+=(0.0391 * age + 0.1274 * zj - 6.8272);
 		
-		resoult.add(0, format_double((100 * Math.exp(score) / (1 + Math.exp(score))))+"");		
+		resoult.add(0, format_double((100 * Math.exp(score) / (1 + Math.exp(score)))));		
 		
 		return resoult;
 	}
@@ -7220,7 +7217,7 @@ public class OMEMediCalcFormula {
 		
 		score+=(2.51056 * xzg + 0.0521 * age - 7.0330);
 		
-		resoult.add(0, format_double((100/(1+Math.exp(score*-1))))+"");		
+		resoult.add(0, format_double((100/(1+Math.exp(score*-1)))));		
 		
 		return resoult;
 	}
@@ -7360,8 +7357,8 @@ public class OMEMediCalcFormula {
 		}
 		
 		resoult.add(0, score+"");
-		resoult.add(1, format_double(frisk)+"");
-		resoult.add(2, format_double(hxrisk)+"");
+		resoult.add(1, format_double(frisk));
+		resoult.add(2, format_double(hxrisk));
 		
 		return resoult;
 	}
@@ -8313,12 +8310,12 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheGMF5YROBCWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int age = Integer.parseInt((String) map.get(5));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int age = Integer.parseInt(map.get(5));
         double A;
         double score = 0;
         double risk = 0;
@@ -8503,10 +8500,10 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheDASWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        double index1 = Double.parseDouble((String) map.get(0));
-        double index2 = Double.parseDouble((String) map.get(1));
-        double index3 = Double.parseDouble((String) map.get(2));
-        double index4 = Double.parseDouble((String) map.get(3));
+        double index1 = Double.parseDouble(map.get(0));
+        double index2 = Double.parseDouble(map.get(1));
+        double index3 = Double.parseDouble(map.get(2));
+        double index4 = Double.parseDouble(map.get(3));
         String risk = "";
         double score = 0.56 * Math.sqrt(index1) + 0.28 * Math.sqrt(index2) + 0.70
                 * Math.log(index3) + 0.014 * index4;
@@ -8524,15 +8521,15 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheDVTProbabilityWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int index6 = Integer.parseInt((String) map.get(5));
-        int index7 = Integer.parseInt((String) map.get(6));
-        int index8 = Integer.parseInt((String) map.get(7));
-        int index9 = Integer.parseInt((String) map.get(8));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int index6 = Integer.parseInt(map.get(5));
+        int index7 = Integer.parseInt(map.get(6));
+        int index8 = Integer.parseInt(map.get(7));
+        int index9 = Integer.parseInt(map.get(8));
         int score = 0;
         String risk = "";
         if (index1 != 1) {
@@ -8577,31 +8574,31 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheEsophagealVaricesWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        double index1 = Double.parseDouble((String) map.get(0));
-        double index2 = Double.parseDouble((String) map.get(1));
+        double index1 = Double.parseDouble(map.get(0));
+        double index2 = Double.parseDouble(map.get(1));
         resoult.add(0, format_double(index1 / index2));
         return resoult;
     }
 
     private ArrayList<Object> calculateTheEuroScoreWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int index6 = Integer.parseInt((String) map.get(5));
-        int index7 = Integer.parseInt((String) map.get(6));
-        int index8 = Integer.parseInt((String) map.get(7));
-        int index9 = Integer.parseInt((String) map.get(8));
-        int index10 = Integer.parseInt((String) map.get(9));
-        int index11 = Integer.parseInt((String) map.get(10));
-        int index12 = Integer.parseInt((String) map.get(11));
-        int index13 = Integer.parseInt((String) map.get(12));
-        int index14 = Integer.parseInt((String) map.get(13));
-        int index15 = Integer.parseInt((String) map.get(14));
-        int index16 = Integer.parseInt((String) map.get(15));
-        int index17 = Integer.parseInt((String) map.get(16));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int index6 = Integer.parseInt(map.get(5));
+        int index7 = Integer.parseInt(map.get(6));
+        int index8 = Integer.parseInt(map.get(7));
+        int index9 = Integer.parseInt(map.get(8));
+        int index10 = Integer.parseInt(map.get(9));
+        int index11 = Integer.parseInt(map.get(10));
+        int index12 = Integer.parseInt(map.get(11));
+        int index13 = Integer.parseInt(map.get(12));
+        int index14 = Integer.parseInt(map.get(13));
+        int index15 = Integer.parseInt(map.get(14));
+        int index16 = Integer.parseInt(map.get(15));
+        int index17 = Integer.parseInt(map.get(16));
         int score = 0;
         String risk = "";
 
@@ -8715,13 +8712,13 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheFIWKBMDWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int index6 = Integer.parseInt((String) map.get(5));
-        int index7 = Integer.parseInt((String) map.get(6));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int index6 = Integer.parseInt(map.get(5));
+        int index7 = Integer.parseInt(map.get(6));
         int score = 0;
         double fjzgz = 0;
         double kgz = 0;
@@ -8811,12 +8808,12 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheFIWOKBMDWihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int index6 = Integer.parseInt((String) map.get(5));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int index6 = Integer.parseInt(map.get(5));
         int score = 0;
         double fjzgz = 0;
         double kgz = 0;
@@ -8892,12 +8889,12 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheMODSScoreihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int index6 = Integer.parseInt((String) map.get(5));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int index6 = Integer.parseInt(map.get(5));
         int score = 0;
         String icu = "";
         int hosptal = 0;
@@ -9051,21 +9048,21 @@ public class OMEMediCalcFormula {
 
     private ArrayList<Object> calculateTheMPM2WihtData(Map<Integer, String> map) {
         ArrayList<Object> resoult = new ArrayList<Object>();
-        int index1 = Integer.parseInt((String) map.get(0));
-        int index2 = Integer.parseInt((String) map.get(1));
-        int index3 = Integer.parseInt((String) map.get(2));
-        int index4 = Integer.parseInt((String) map.get(3));
-        int index5 = Integer.parseInt((String) map.get(4));
-        int index6 = Integer.parseInt((String) map.get(5));
-        int index7 = Integer.parseInt((String) map.get(6));
-        int index8 = Integer.parseInt((String) map.get(7));
-        int index9 = Integer.parseInt((String) map.get(8));
-        int index10 = Integer.parseInt((String) map.get(9));
-        int index11 = Integer.parseInt((String) map.get(10));
-        int index12 = Integer.parseInt((String) map.get(11));
-        int index13 = Integer.parseInt((String) map.get(12));
-        int index14 = Integer.parseInt((String) map.get(13));
-        int index15 = Integer.parseInt((String) map.get(14));
+        int index1 = Integer.parseInt(map.get(0));
+        int index2 = Integer.parseInt(map.get(1));
+        int index3 = Integer.parseInt(map.get(2));
+        int index4 = Integer.parseInt(map.get(3));
+        int index5 = Integer.parseInt(map.get(4));
+        int index6 = Integer.parseInt(map.get(5));
+        int index7 = Integer.parseInt(map.get(6));
+        int index8 = Integer.parseInt(map.get(7));
+        int index9 = Integer.parseInt(map.get(8));
+        int index10 = Integer.parseInt(map.get(9));
+        int index11 = Integer.parseInt(map.get(10));
+        int index12 = Integer.parseInt(map.get(11));
+        int index13 = Integer.parseInt(map.get(12));
+        int index14 = Integer.parseInt(map.get(13));
+        int index15 = Integer.parseInt(map.get(14));
         double score = 0;
         if (index1 != 1) {
             score += 1.13681;
@@ -9112,9 +9109,7 @@ public class OMEMediCalcFormula {
         score = score + (0.03057 * index15);
         score = score - 5.46836;
         // Logistic transform of the logit into a percentage
-        double AHK = (Math.exp(score) / (1 + Math.exp(score))) * 100;
-
-        resoult.add(0, format_double(AHK));
+        resoult.add(0, format_double((Math.exp(score) / (1 + Math.exp(score))) * 100));
         return resoult;
     }
 
@@ -9139,21 +9134,21 @@ public class OMEMediCalcFormula {
         int     mxb;
         int     stype;
 
-        age  = Integer.parseInt((String) answerMap.get(0));
-        rate = Integer.parseInt((String) answerMap.get(1));
-        ssy  = Integer.parseInt((String) answerMap.get(2));
-        temp = Integer.parseInt((String) answerMap.get(3));
-        pao2 = Integer.parseInt((String) answerMap.get(4));
-        nl = Integer.parseInt((String) answerMap.get(5));
-        xn = Integer.parseInt((String) answerMap.get(6));
-        wbc = Integer.parseInt((String) answerMap.get(7));
-        k  = Integer.parseInt((String) answerMap.get(8));
-        na = Integer.parseInt((String) answerMap.get(9));
-        hco3 = Integer.parseInt((String) answerMap.get(10));
-        dhs  = Integer.parseInt((String) answerMap.get(11));
-        glasgow  = Integer.parseInt((String) answerMap.get(12));
-        mxb = Integer.parseInt((String) answerMap.get(13));
-        stype    = Integer.parseInt((String) answerMap.get(14));
+        age  = Integer.parseInt(answerMap.get(0));
+        rate = Integer.parseInt(answerMap.get(1));
+        ssy  = Integer.parseInt(answerMap.get(2));
+        temp = Integer.parseInt(answerMap.get(3));
+        pao2 = Integer.parseInt(answerMap.get(4));
+        nl = Integer.parseInt(answerMap.get(5));
+        xn = Integer.parseInt(answerMap.get(6));
+        wbc = Integer.parseInt(answerMap.get(7));
+        k  = Integer.parseInt(answerMap.get(8));
+        na = Integer.parseInt(answerMap.get(9));
+        hco3 = Integer.parseInt(answerMap.get(10));
+        dhs  = Integer.parseInt(answerMap.get(11));
+        glasgow  = Integer.parseInt(answerMap.get(12));
+        mxb = Integer.parseInt(answerMap.get(13));
+        stype    = Integer.parseInt(answerMap.get(14));
         int score=0;
         switch(age)
             {
@@ -9396,14 +9391,14 @@ public class OMEMediCalcFormula {
         int     tnb;
         int     xdt;
 
-        age  = Integer.parseInt((String) answerMap.get(0));
-        sex = Integer.parseInt((String) answerMap.get(1));
-        dgc  = Integer.parseInt((String) answerMap.get(2));
-        gmd = Integer.parseInt((String) answerMap.get(3));
-        ssy = Integer.parseInt((String) answerMap.get(4));
-        smoke = Integer.parseInt((String) answerMap.get(5));
-        tnb = Integer.parseInt((String) answerMap.get(6));
-        xdt  = Integer.parseInt((String) answerMap.get(7));
+        age  = Integer.parseInt(answerMap.get(0));
+        sex = Integer.parseInt(answerMap.get(1));
+        dgc  = Integer.parseInt(answerMap.get(2));
+        gmd = Integer.parseInt(answerMap.get(3));
+        ssy = Integer.parseInt(answerMap.get(4));
+        smoke = Integer.parseInt(answerMap.get(5));
+        tnb = Integer.parseInt(answerMap.get(6));
+        xdt  = Integer.parseInt(answerMap.get(7));
         int score=0;
         String risk5 = "";
         String risk10 = "";
@@ -10331,9 +10326,9 @@ public class OMEMediCalcFormula {
         double     bili;
         double     inr;
 
-        creat  = Double.parseDouble((String) answerMap.get(0));
-        bili = Double.parseDouble((String) answerMap.get(1));
-        inr  = Double.parseDouble((String) answerMap.get(2));
+        creat  = Double.parseDouble(answerMap.get(0));
+        bili = Double.parseDouble(answerMap.get(1));
+        inr  = Double.parseDouble(answerMap.get(2));
 
         double score=10*(0.957*Math.log(creat)+0.378*Math.log(bili)+1.120*Math.log(inr))+6.43;
         resoult.add(0, format_double(score));
@@ -10349,11 +10344,11 @@ public class OMEMediCalcFormula {
         int     infant;
         int     growth;
 
-        bili  = Double.parseDouble((String) answerMap.get(0));
-        inr = Double.parseDouble((String) answerMap.get(1));
-        albumin  = Double.parseDouble((String) answerMap.get(2));
-        infant    = Integer.parseInt((String) answerMap.get(3));
-        growth = Integer.parseInt((String) answerMap.get(4));
+        bili  = Double.parseDouble(answerMap.get(0));
+        inr = Double.parseDouble(answerMap.get(1));
+        albumin  = Double.parseDouble(answerMap.get(2));
+        infant    = Integer.parseInt(answerMap.get(3));
+        growth = Integer.parseInt(answerMap.get(4));
         double score=0;
         double num=0;
         switch(infant){
@@ -10388,11 +10383,11 @@ public class OMEMediCalcFormula {
         int     cause;
         int     days;
 
-        creat  = Double.parseDouble((String) answerMap.get(0));
-        bili = Double.parseDouble((String) answerMap.get(1));
-        inr  = Double.parseDouble((String) answerMap.get(2));
-        cause    = Integer.parseInt((String) answerMap.get(3));
-        days = Integer.parseInt((String) answerMap.get(4));
+        creat  = Double.parseDouble(answerMap.get(0));
+        bili = Double.parseDouble(answerMap.get(1));
+        inr  = Double.parseDouble(answerMap.get(2));
+        cause    = Integer.parseInt(answerMap.get(3));
+        days = Integer.parseInt(answerMap.get(4));
         double score=0;
         double num=0;
         if(cause==1){
@@ -10433,20 +10428,20 @@ public class OMEMediCalcFormula {
     private String format_double(String x){
         double amt=Double.parseDouble(x);
         // 设置精确到小数点后2位
-        BigDecimal bd2 = new BigDecimal(Double.valueOf(amt)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bd2 = new BigDecimal(amt).setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd2.toString();
     }
 
     private String format_double(Double x){
         // 设置精确到小数点后2位
-        BigDecimal bd2 = new BigDecimal(Double.valueOf(x)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bd2 = new BigDecimal(x).setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd2.toString();
     }
 
     @SuppressWarnings("unused")
     private String format_double3(Double x){
         // 设置精确到小数点后3位
-        BigDecimal bd2 = new BigDecimal(Double.valueOf(x)).setScale(3, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bd2 = new BigDecimal(x).setScale(3, BigDecimal.ROUND_HALF_UP);
         System.out.println("bd2:"+bd2.toString());
         return bd2.toString();
     }
