@@ -285,13 +285,13 @@ public class ShowUrlActivity extends Activity {
 		}
 	        switch (textsize) {
             case 1:
-   			 mWebView.loadUrl(String.format("javascript:document.getElementsByTagName('body')[0].style.fontSize='14px'"));
+   			 mWebView.loadUrl("javascript:document.getElementsByTagName('body')[0].style.fontSize='14px'");
             break;
             case 2:
-       			 mWebView.loadUrl(String.format("javascript:document.getElementsByTagName('body')[0].style.fontSize='16px'"));
+       			 mWebView.loadUrl("javascript:document.getElementsByTagName('body')[0].style.fontSize='16px'");
                    break;
             case 3:
-       			 mWebView.loadUrl(String.format("javascript:document.getElementsByTagName('body')[0].style.fontSize='18px'"));
+       			 mWebView.loadUrl("javascript:document.getElementsByTagName('body')[0].style.fontSize='18px'");
                    break;
            }
 

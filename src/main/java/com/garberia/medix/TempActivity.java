@@ -29,8 +29,8 @@ public class TempActivity extends ListActivity {
 		fill(new File("/").listFiles(),true);
 		ActivityManager am = (ActivityManager) getApplicationContext().getSystemService(ACTIVITY_SERVICE);           
 		ActivityManager.RunningTaskInfo info = am.getRunningTasks(1).get(0);
-		String shortClassName = info.topActivity.getClassName();  //类名                
-		Log.d("Temp",shortClassName);
+		String className = info.topActivity.getClassName();  //类名                
+		Log.d("Temp",className);
 	}
 	
     public void showList(){
