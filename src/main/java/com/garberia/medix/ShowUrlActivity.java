@@ -188,7 +188,6 @@ public class ShowUrlActivity extends Activity {
 		 titleString = mWebView.getTitle();
 		 urlString = mWebView.getUrl();
 		 
-
 			Log.d("test", "ShowUrlActivity::showTitle::" + titleString + urlString);
 			/*
 			 * 正则表达式 如果网页包含Text.aspx 收藏文章按钮显示
