@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.garberia.medix.util.LoadInterPage;
 
@@ -41,6 +42,7 @@ public class MainStartActivity extends Activity implements View.OnClickListener 
 			LoadInterPage.copyFile(mContext);
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(mContext, "内置页面文件复制失败", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -59,6 +59,14 @@ public class ShowUrlActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
@@ -169,7 +177,9 @@ public class ShowUrlActivity extends Activity {
 		
 		showTitle1();
 
-		    loadUrl(url);
+		if (mWebView.getUrl() == null) {
+			loadUrl(url);
+		}
 
 	}
 
@@ -219,12 +229,17 @@ public class ShowUrlActivity extends Activity {
 										urlString, pid);
 								Toast.makeText(ShowUrlActivity.this,
 										"成功添加到收藏夹！", Toast.LENGTH_SHORT).show();
-								try {
-									LoadInterPage.loadDate(titleString, urlString);
+								// 网络读取不能在主线程
+								new Thread() {
+									public void run() {
+										try {
+											LoadInterPage.loadDate(titleString, urlString);
 
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
+									}
+								}.start();
 							}
 
 						});

@@ -50,7 +50,7 @@ public class TempActivity extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		
-		if(position==0){
+		if(position==0 && "返回上级目录".equals(items.get(0))){
 			fill(new File("/").listFiles(),true);
 		}
 		else{

@@ -42,10 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -104,6 +106,10 @@ public class JobsTest {
 		String sd = LoadInterPage.getUrl("x").replace("/garberia/medix/html/favorites/x.html", "");
 		File css = new File(sd, "garberia/Resource/css/Module/module_text.css");
 		assertTrue(css.exists());
+		css.delete();
+		css.mkdir();
+		open(MainStartActivity.class, new Intent());
+		assertEquals("内置页面文件复制失败", ShadowToast.getTextOfLatestToast());
 		start.findViewById(R.id.ibtn_start).performClick();
 		next(start, HomeActivity.class);
 		assertTrue(start.isFinishing());
@@ -247,15 +253,22 @@ public class JobsTest {
 		server.start();
 		try {
 			String site = "http://127.0.0.1:" + server.getAddress().getPort();
-			ShowUrlActivity page = open(ShowUrlActivity.class, new Intent().putExtra("title", "药物").putExtra("url", site));
+			ActivityController<ShowUrlActivity> controller = Robolectric.buildActivity(ShowUrlActivity.class,
+					new Intent().putExtra("title", "药物").putExtra("url", site)).setup();
+			ShowUrlActivity page = controller.get();
 			WebView web = page.findViewById(R.id.previous_webView);
 			String url = site + "/Module/Medication/WesternMedicine/Text.aspx?id=1";
 			assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url));
+			controller.pause().resume();
 			assertEquals(url, shadowOf(web).getLastLoadedUrl());
 			shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
 			View favourite = page.findViewById(R.id.imgbtn_title_f1);
 			assertEquals(View.VISIBLE, favourite.getVisibility());
 			favourite.performClick();
+			File saved = new File(LoadInterPage.getUrl("阿司匹林"));
+			for (int i = 0; i < 50 && saved.length() < article.length; i++) {
+				Thread.sleep(100);
+			}
 		} finally {
 			server.stop(0);
 		}
@@ -270,7 +283,14 @@ public class JobsTest {
 	public void libraryWithoutNetworkSaysSoAndEducationAndAdsOpen() {
 		HomeActivity home = home();
 		click(home, R.id.lv_main_res, 4);
-		next(home, EduUrlActivity.class);
+		ActivityController<EduUrlActivity> edu = Robolectric.buildActivity(EduUrlActivity.class, next(home, EduUrlActivity.class)).setup();
+		WebView eduWeb = edu.get().findViewById(R.id.previous_webView);
+		eduWeb.loadUrl("http://wap.medlib.example/Module/Library/Education/Text.aspx?id=1");
+		shadowOf(eduWeb).getWebChromeClient().onProgressChanged(eduWeb, 50);
+		edu.pause().resume();
+		assertEquals("http://wap.medlib.example/Module/Library/Education/Text.aspx?id=1", shadowOf(eduWeb).getLastLoadedUrl());
+		edu.pause().stop().destroy();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		MoreActivity more = open(MoreActivity.class, new Intent());
 		more.findViewById(R.id.btn_title_right_adv).performClick();
 		next(more, AdvertisementActivity.class);
@@ -339,8 +359,12 @@ public class JobsTest {
 		MoreAppsActivity apps = open(MoreAppsActivity.class, next(more, MoreAppsActivity.class));
 		click(apps, R.id.lv_mroe_apps, 2);
 		Intent intent = next(apps, MoreAppsUrllActivity.class);
-		MoreAppsUrllActivity page = open(MoreAppsUrllActivity.class, intent);
-		assertEquals("http://yyh.co/358476", shadowOf((WebView) page.findViewById(R.id.previous_webView)).getLastLoadedUrl());
+		ActivityController<MoreAppsUrllActivity> page = Robolectric.buildActivity(MoreAppsUrllActivity.class, intent).setup();
+		WebView web = page.get().findViewById(R.id.previous_webView);
+		assertEquals("http://yyh.co/358476", shadowOf(web).getLastLoadedUrl());
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://yyh.co/358476/detail");
+		page.pause().resume();
+		assertEquals("http://yyh.co/358476/detail", shadowOf(web).getLastLoadedUrl());
 	}
 
 	@Test
@@ -376,6 +400,9 @@ public class JobsTest {
 		items = browser.getListView().getAdapter();
 		assertEquals("返回上级目录", items.getItem(0));
 		assertEquals(new File("/tmp").listFiles().length + 1, items.getCount());
+		browser.getListView().performItemClick(null, 0, 0);
+		browser.getListView().performItemClick(null, 0, 0);
+		assertEquals(new File(root.get(0)).isDirectory(), "返回上级目录".equals(browser.getListView().getAdapter().getItem(0)));
 	}
 
 	@Test
@@ -410,5 +437,9 @@ public class JobsTest {
 		MedicalCalculator again = parser.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
 		assertEquals("患者类型(Patient type)", again.getQuestion().get(1).getQuestiontitle());
 		assertEquals("血容量(Blood volume)", again.getResult().get(0).getResulttitle());
+		assertEquals("例如 70", again.getQuestion().get(0).getPlaceholder());
+		assertEquals(List.of("kg"), again.getQuestion().get(0).getUnit());
+		assertEquals(mc.getQuestion().get(1).getOptions(), again.getQuestion().get(1).getOptions());
+		assertEquals("mL", again.getResult().get(0).getResultUnit());
 	}
 }

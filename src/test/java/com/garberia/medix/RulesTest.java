@@ -137,6 +137,8 @@ public class RulesTest {
 		answers[3] = "0";
 		answers[11] = "0";
 		assertEquals("2/1", count("S11", answers).get(0));
+		// total fluid replacement: both bounds rounded alike
+		assertEquals("2825.00~3175.00", count("C60", "500", "35", "0").get(0));
 	}
 
 	@Test
@@ -164,9 +166,13 @@ public class RulesTest {
 	}
 
 	@Test
-	public void calculatorDatabaseOpenedAgainCanBeWritten() {
+	public void calculatorDatabaseOpenedAgainCanBeWrittenAndListsWholeTableInPinyinOrder() {
 		new DBHelper(config(), "MediCalc.db");
 		assertTrue(new DBHelper(config(), "MediCalc.db").delete("MediCalc", 1));
+		android.database.Cursor all = new DBHelper(config(), "MediCalc.db").find2("MediCalc", new String[] { "pinyin" }, "code", null, "pinyin");
+		for (String last = ""; all.moveToNext(); last = all.getString(0)) {
+			assertTrue(last + " " + all.getString(0), last.compareTo(all.getString(0)) <= 0);
+		}
 	}
 
 	@Test

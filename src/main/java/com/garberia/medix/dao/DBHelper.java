@@ -101,6 +101,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 			cursor = db.query(tableName, collums, null, null, null, null, null);
 		} catch (Exception ex) {
+			Log.e("查找出错", ex.toString());
 		}
 		return cursor;
 	}
@@ -114,6 +115,7 @@ public class DBHelper extends SQLiteOpenHelper {
 					null, null, null, null) : db.query(tableName, collums,
 					null, null, null, null, null);
 		} catch (Exception ex) {
+			Log.e("查找出错", ex.toString());
 		}
 		return cursor;
 	}
@@ -156,7 +158,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 			cursor = keywords != null ? db.query(tableName, collums, key
 					+ " like ?", new String[] { keywords }, null, null, orderby) : db
-					.query(tableName, collums, null, null, null, null, null);
+					.query(tableName, collums, null, null, null, null, orderby);
 		} catch (Exception e) {
 			Log.e("查找出错", e.toString());
 		}
@@ -190,6 +192,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			result = id != null ? db.update(tableName, values, "_id=" + id,
 					null) > 0 : db.insert(tableName, null, values) > 0;
 		} catch (Exception ex) {
+			Log.e("保存出错", ex.toString());
 		}
 
 		return result;
@@ -201,6 +204,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
 			result = db.delete(tableName, "_id=" + id, null) > 0;
 		} catch (Exception ex) {
+			Log.e("删除出错", ex.toString());
 		}
 		return result;
 	}

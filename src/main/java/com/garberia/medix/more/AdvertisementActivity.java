@@ -81,7 +81,9 @@ public class AdvertisementActivity extends Activity {
 		Log.d("test", "AdvertisementActivity::5"+url);
 		uiOrWeb = web;
 		// 考试资料 url
-		loadUrl(url);
+		if (mWebView.getUrl() == null) {
+			loadUrl(url);
+		}
 
 		
 	}

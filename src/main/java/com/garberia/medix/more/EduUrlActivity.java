@@ -40,6 +40,14 @@ public class EduUrlActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
@@ -101,7 +109,9 @@ public class EduUrlActivity extends Activity {
 		uiOrWeb = web;
 		// 考试资料 url
 		showTitle();
-		loadUrl(url);
+		if (mWebView.getUrl() == null) {
+			loadUrl(url);
+		}
 
 		
 	}

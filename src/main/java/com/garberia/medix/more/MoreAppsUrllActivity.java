@@ -40,6 +40,14 @@ public class MoreAppsUrllActivity extends Activity {
 		Log.d("test", "[ShowUrlActivity::onPause]");
 		
 	};
+
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 	
 	
 	@SuppressWarnings("static-access")
@@ -124,7 +132,9 @@ public class MoreAppsUrllActivity extends Activity {
 		url = getIntent().getStringExtra("url");
 		Log.d("test", "ShowUrlActivity::5"+url);
 		showTitle();
-		loadUrl(url);
+		if (mWebView.getUrl() == null) {
+			loadUrl(url);
+		}
 	}
 	
 	private void showTitle(){

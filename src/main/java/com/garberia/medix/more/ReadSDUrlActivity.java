@@ -52,6 +52,14 @@ public class ReadSDUrlActivity extends Activity {
 		MobclickAgent.onPause(this);
 		Log.d("test", "[ReadSDUrlActivity::onPause]");
 	};
+
+	@Override
+	protected void onDestroy() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 	
 	@SuppressWarnings("static-access")
 	@Override
@@ -135,7 +143,9 @@ public class ReadSDUrlActivity extends Activity {
 
 		String urlf = "file:///" + url;
 		Log.d("test", "ReadSDUrlActivity::"+urlf);
-		loadUrl(urlf);
+		if (mWebView.getUrl() == null) {
+			loadUrl(urlf);
+		}
 	}
 	
 

@@ -95,6 +95,17 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 
 			handler.endElement(uri, localName, "questiontitle");
 
+			writeElement(handler, "placeholder", question.getPlaceholder());
+			for (String unit : question.getUnit()) {
+				writeElement(handler, "unit", unit);
+			}
+			for (String value : question.getValue()) {
+				writeElement(handler, "value", value);
+			}
+			for (String option : question.getOptions()) {
+				writeElement(handler, "options", option);
+			}
+
 			handler.endElement(uri, localName, "question");
 			
 		}
@@ -114,6 +125,10 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 
 			handler.endElement(uri, localName, "resulttitle");
 
+			writeElement(handler, "resultUnit", resoult.getResultUnit());
+			writeElement(handler, "relation", resoult.getRelation());
+			writeElement(handler, "replacing", resoult.getReplacing());
+
 			handler.endElement(uri, localName, "result");
 		
 
@@ -124,6 +139,17 @@ public class SaxMedicalCalculatorParser implements IMedicalCalculatorParser {
 		handler.endDocument();
 
 		return writer.toString();
+	}
+
+	// 写出一个文本节点，没有内容时不写
+	private void writeElement(TransformerHandler handler, String name, String text) throws SAXException {
+		if (text == null) {
+			return;
+		}
+		char[] ch = text.toCharArray();
+		handler.startElement("", "", name, null);
+		handler.characters(ch, 0, ch.length);
+		handler.endElement("", "", name);
 	}
 
 	// 自定义Handler的类

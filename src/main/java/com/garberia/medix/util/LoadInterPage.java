@@ -47,18 +47,28 @@ public class LoadInterPage {
 //测试URL
 		Log.d("test", "TestSharedPreferencesActivity::path"+url);
 		HttpURLConnection conn = (HttpURLConnection) realURL.openConnection();
-		conn.setRequestMethod("GET");
-		conn.setConnectTimeout(5 * 1000);
-		InputStream inStream = conn.getInputStream();
-		FileOutputStream out = new FileOutputStream(filename);
-		byte buffer[] = new byte[1024];
-		int len = 0;
-		while ((len = inStream.read(buffer)) > 0) {
-			out.write(buffer, 0, len);
+		try {
+			conn.setRequestMethod("GET");
+			conn.setConnectTimeout(5 * 1000);
+			InputStream inStream = conn.getInputStream();
+			try {
+				FileOutputStream out = new FileOutputStream(filename);
+				try {
+					byte buffer[] = new byte[1024];
+					int len = 0;
+					while ((len = inStream.read(buffer)) > 0) {
+						out.write(buffer, 0, len);
+					}
+					out.flush();
+				} finally {
+					out.close();
+				}
+			} finally {
+				inStream.close();
+			}
+		} finally {
+			conn.disconnect();
 		}
-		out.flush();
-		out.close();
-		inStream.close();
 	}
 	public static void copyFile(Activity activity) throws IOException {
 
@@ -69,20 +79,26 @@ public class LoadInterPage {
 			while(i<cssAssetsPath.length){
 				BufferedInputStream in = new BufferedInputStream(activity
 						.getAssets().open(cssAssetsPath[i]));
-			FileOutputStream fos = new FileOutputStream (sdPath+cssSDPath+cssName[i]);
-			Log.d("test", "copyFile:"+sdPath+cssSDPath+"/module_master_wrapper.css");
-			BufferedOutputStream out = new BufferedOutputStream(fos);
-	       byte[] bb = new byte[1024];
-	       int len = 0;
-	       while((len = in.read(bb)) != -1 ){
-	    	   //将数据写入到目标文件
-	    	   out.write(bb, 0, len);
-	       }
-	    	   
-	    	   out.flush();
-	       in.close();
-	       out.close();
-	       fos.close();
+				try {
+					FileOutputStream fos = new FileOutputStream (sdPath+cssSDPath+cssName[i]);
+					Log.d("test", "copyFile:"+sdPath+cssSDPath+"/module_master_wrapper.css");
+					BufferedOutputStream out = new BufferedOutputStream(fos);
+					try {
+						byte[] bb = new byte[1024];
+						int len = 0;
+						while((len = in.read(bb)) != -1 ){
+							//将数据写入到目标文件
+							out.write(bb, 0, len);
+						}
+
+						out.flush();
+					} finally {
+						out.close();
+						fos.close();
+					}
+				} finally {
+					in.close();
+				}
 	     ++i; 
 	    }
 	}

@@ -1877,7 +1877,7 @@ public class OMEMediCalcFormula {
 
 		double zl1 = cd1*weight/2+dsl+ty;
 		double zl2 = cd2*weight/2+dsl+ty;
-		totalStr = zl1+"";
+		totalStr = format_double(zl1);
 
 		resoult.add(0,totalStr+"~"+format_double(zl2));
 
