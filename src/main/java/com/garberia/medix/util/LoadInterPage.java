@@ -47,25 +47,16 @@ public class LoadInterPage {
 //测试URL
 		Log.d("test", "TestSharedPreferencesActivity::path"+url);
 		HttpURLConnection conn = (HttpURLConnection) realURL.openConnection();
-		try {
-			conn.setRequestMethod("GET");
-			conn.setConnectTimeout(5 * 1000);
-			InputStream inStream = conn.getInputStream();
-			try {
-				FileOutputStream out = new FileOutputStream(filename);
-				try {
-					byte buffer[] = new byte[1024];
-					int len = 0;
-					while ((len = inStream.read(buffer)) > 0) {
-						out.write(buffer, 0, len);
-					}
-					out.flush();
-				} finally {
-					out.close();
-				}
-			} finally {
-				inStream.close();
+		conn.setRequestMethod("GET");
+		conn.setConnectTimeout(5 * 1000);
+		try (InputStream inStream = conn.getInputStream();
+				FileOutputStream out = new FileOutputStream(filename)) {
+			byte buffer[] = new byte[1024];
+			int len = 0;
+			while ((len = inStream.read(buffer)) > 0) {
+				out.write(buffer, 0, len);
 			}
+			out.flush();
 		} finally {
 			conn.disconnect();
 		}
@@ -77,27 +68,19 @@ public class LoadInterPage {
 			Log.d("test", "copyFile:file.exists()::"+tarFile.exists());
 			int i=0;
 			while(i<cssAssetsPath.length){
-				BufferedInputStream in = new BufferedInputStream(activity
+				try (BufferedInputStream in = new BufferedInputStream(activity
 						.getAssets().open(cssAssetsPath[i]));
-				try {
-					FileOutputStream fos = new FileOutputStream (sdPath+cssSDPath+cssName[i]);
-					Log.d("test", "copyFile:"+sdPath+cssSDPath+"/module_master_wrapper.css");
-					BufferedOutputStream out = new BufferedOutputStream(fos);
-					try {
-						byte[] bb = new byte[1024];
-						int len = 0;
-						while((len = in.read(bb)) != -1 ){
-							//将数据写入到目标文件
-							out.write(bb, 0, len);
-						}
-
-						out.flush();
-					} finally {
-						out.close();
-						fos.close();
-					}
-				} finally {
-					in.close();
+						FileOutputStream fos = new FileOutputStream (sdPath+cssSDPath+cssName[i]);
+						BufferedOutputStream out = new BufferedOutputStream(fos)) {
+			Log.d("test", "copyFile:"+sdPath+cssSDPath+"/module_master_wrapper.css");
+	       byte[] bb = new byte[1024];
+	       int len = 0;
+	       while((len = in.read(bb)) != -1 ){
+	    	   //将数据写入到目标文件
+	    	   out.write(bb, 0, len);
+	       }
+	    	   
+	    	   out.flush();
 				}
 	     ++i; 
 	    }
